@@ -1,0 +1,13 @@
+package lanroMex.controlOve.lockDestroyInvoke;
+
+import lanroMex.enclosingBreakpointBit.core.log.Logger;
+
+/**
+ * Posted by updateOnlineConfig. Running it only writes the log line below.
+ */
+final class OnlineConfigUpdateTask implements Runnable {
+    @Override
+    public void run() {
+        Logger.logInfo("UMMobclickController", "updateOnlineConfig start");
+    }
+}

@@ -1,0 +1,32 @@
+package lanroMex.controlOve.lockDestroyInvoke;
+
+import android.app.Activity;
+
+import com.tendcloud.tenddata.TCAgent;
+import com.umeng.analytics.MobclickAgent;
+
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+
+/**
+ * Forwards onResume to MobclickAgent, and to TCAgent when enabled, then sets modeFor.hasResumed.
+ * This task only ever sets the flag to true.
+ */
+final class ResumeTask implements Runnable {
+
+    final Activity activity;
+
+    ResumeTask (Activity activity) {
+        this.activity = activity;
+    }
+
+    public void run() {
+        MobclickAgent.onResume(activity);
+        if (inhePrIncrement.talkingDataEnabled) {
+            TCAgent.onResume(activity);
+        }
+        if (!modeFor.hasResumed) {
+            modeFor.hasResumed = true;
+        }
+    }
+
+}

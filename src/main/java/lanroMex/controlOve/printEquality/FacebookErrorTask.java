@@ -1,0 +1,19 @@
+package lanroMex.controlOve.printEquality;
+
+import com.facebook.FacebookException;
+
+class FacebookErrorTask implements Runnable {
+    final FacebookShareCallback2 callback;
+    final FacebookException error;
+
+    FacebookErrorTask(FacebookShareCallback2 callback, FacebookException error) {
+        this.callback = callback;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        // Reports code 500 with the exception text; a null error would throw here.
+        AdManager.reportPlatformResult("facebook", 500, error.toString());
+    }
+}

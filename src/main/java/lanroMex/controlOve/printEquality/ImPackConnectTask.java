@@ -1,0 +1,14 @@
+package lanroMex.controlOve.printEquality;
+
+final class ImPackConnectTask implements Runnable {
+    ImPackConnectTask() {
+    }
+
+    /**
+     * Lets connectImPack be posted or scheduled as a Runnable.
+     */
+    @Override
+    public void run() {
+        AdManager.connectImPack();
+    }
+}

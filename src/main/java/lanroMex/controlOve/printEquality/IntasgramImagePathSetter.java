@@ -1,0 +1,18 @@
+package lanroMex.controlOve.printEquality;
+
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+final class IntasgramImagePathSetter implements Runnable {
+   final String imgName;
+   IntasgramImagePathSetter(String imgName) {
+      this.imgName = imgName;
+   }
+
+   /**
+    * Instagram uses this path over the general image path when it is non-empty.
+    */
+   public void run() {
+      Logger.debug(ShareController.TAG, "#### 设置intasgram图片路径 :" + this.imgName);
+      ShareController.instagramImagePath = this.imgName;
+   }
+}

@@ -1,0 +1,13 @@
+package lanroMex.controlOve.printEquality;
+
+import lanroMex.assBitModule.comboRadianArchitecture.ConsoleListener;
+import lanroMex.controlOve.lockDestroyInvoke.Analytics;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+final class WebConsoleUploader implements ConsoleListener {
+    @Override
+    public void uploadMsg(String msg) {
+        Analytics.logEvent("onWebViewConsole", msg);
+        Logger.info("AppActivity", "上报友盟" + msg);
+    }
+}

@@ -1,0 +1,114 @@
+package lanroMex.enclosingBreakpointBit.designBa;
+
+import android.widget.RelativeLayout;
+
+import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+public class BannerAdManager extends AdState {
+    static final String BANNER_TAG = "BannerAd";
+    static String TAG = "lanroMex.enclosingBreakpointBit.designBa.exceptionEnRa";
+    public static boolean pollEnabled, loadCheckEnabled;
+    static boolean allowShow = true, bannerVisible;
+    private static long LOAD_CHECK_DELAY = 1000;
+    static RelativeLayout.LayoutParams params;
+    static RelativeLayout bannerLayout;
+
+    /**
+     * 初始化Banner广告并更新Banner。
+     */
+    public static void init () {
+        Logger.info(TAG, "测试调用banner的初始化1");
+        AdController.post(new BannerLayoutTask());
+
+        updateBanner();
+    }
+
+    /**
+     * 用指定的适配器初始化Banner广告。
+     */
+    public static void init (BaseAdAdapter adapter) {
+        Logger.info(TAG, "测试调用banner的初始化1");
+        AdController.post(new InitBannerTask(adapter));
+    }
+
+    /**
+     * 在Activity的onCreate中调用。
+     */
+    public static void onCreate() {
+
+        if( pollEnabled ) {
+            init();
+        }
+        // Runs on every onCreate, whether or not polling is enabled.
+        updateBanner();
+        if( loadCheckEnabled ) {
+            startLoadCheck();
+        }
+
+        if(bannerShowing) {
+        }
+    }
+
+    /**
+     * 在Activity的onDestroy中调用。
+     */
+    public static void onDestroy() {
+        // Posted, so the reset runs after any tasks already queued.
+        AdController.post(new AdResetTask());
+    }
+
+    /**
+     * 开启加载检测，延迟后刷新所有广告。
+     */
+    public static void startLoadCheck () {
+        // Setting the flag makes later onCreate calls start the check again.
+        loadCheckEnabled = true;
+        AdController.post( new RefreshAllAdsTask(), LOAD_CHECK_DELAY );
+    }
+
+    /**
+     * 展示Banner广告。
+     */
+    public static void show() {
+        AdController.post(new BannerShowTask());
+    }
+
+    /**
+     * update banner
+     */
+    public static void updateBanner() {
+        AdController.post(new HideBannerTask());
+    }
+
+    public static void hideNonFacebookBanners() {
+        AdController.post(new HideNonFacebookTask());
+    }
+
+    /**
+     * 设置banner的尺寸
+     * @param width
+     * @param height
+     * @param autoRefresh
+     */
+    public static void setBannerSize(final int width, final int height, final boolean autoRefresh){
+        AdController.post(new BannerSizeTask(width, height, autoRefresh));
+    }
+
+    /**
+     * 应用Activity的onResume()方法执行时，调用此方法。
+     */
+    public static void onResume() {
+        AdController.post(new ResumeBannerTask());
+    }
+
+    /**
+     * 应用Activity的onPause()方法执行时，调用此方法。
+     */
+    public static void onPause() {
+        AdController.post( new NoOpTask() );
+    }
+
+    private static void noop() {}
+
+}

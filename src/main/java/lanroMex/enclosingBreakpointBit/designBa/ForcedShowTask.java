@@ -1,0 +1,11 @@
+package lanroMex.enclosingBreakpointBit.designBa;
+
+/**
+ * Shows with forced set; AdController.isAdAllowedNow still applies.
+ */
+final class ForcedShowTask implements Runnable {
+    @Override
+    public void run() {
+        FullscreenAdManager.showAd(true);
+    }
+}

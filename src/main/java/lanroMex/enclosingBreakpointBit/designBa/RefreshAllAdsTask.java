@@ -1,0 +1,15 @@
+package lanroMex.enclosingBreakpointBit.designBa;
+
+import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
+
+/**
+ * Refreshes every registered adapter, with no weight or name filter.
+ */
+final class RefreshAllAdsTask implements Runnable {
+    @Override
+    public void run() {
+        for (BaseAdAdapter adapter : AdController.adPlatforms.values()) {
+            adapter.refresh();
+        }
+    }
+}

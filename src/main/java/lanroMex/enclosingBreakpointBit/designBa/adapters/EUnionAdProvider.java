@@ -1,0 +1,422 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.ads.banner2.UnifiedBannerView;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.rewardvideo.RewardVideoADListener;
+
+import lanroMex.controlOve.lockDestroyInvoke.modeFor;
+import lanroMex.enclosingBreakpointBit.designBa.symInte;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+/**
+ * Adapter for the com.qq.e SDK. codeId picks which of three key sets getAdKey returns.
+ */
+public class EUnionAdProvider extends BaseAdAdapter {
+    static final String logTag = EUnionAdProvider.class.getName();
+
+    private RewardVideoAD rewardVideoAd;
+    private UnifiedBannerView bannerView;
+
+    private RewardVideoADListener rewardVideoListener = new GdtRewardVideoListener(this);
+    private UnifiedInterstitialADListener fullscreenListener = new UnionInterstitialListener(this);
+    private UnifiedBannerADListener bannerListener = new UnionBannerListener(this);
+
+    UnifiedInterstitialAD fullscreenAd;
+    UnifiedInterstitialMediaListener fullscreenMediaListener = new GdtInterstitialMediaListener(this);
+
+    @Override
+    public String getCodeId() {
+        return codeId;
+    }
+
+    /**
+     * Returns this so calls can be chained.
+     */
+    public EUnionAdProvider setCodeId(String codeId) {
+        this.codeId = codeId;
+        return this;
+    }
+
+
+    @Override
+    protected void incrementIf() {
+
+        // Makes no SDK call. It only logs the event and marks the adapter ready.
+        modeFor.plaFirmware("A_EUnionAd_SdkInit_Complete", null);
+        notifyReady();
+    }
+
+
+    @Override
+    protected boolean initVideo(Activity activity) {
+
+        // When the switch is off, no ad object is created, so the load and show methods later find
+        // null.
+        if (!symInte.isSwitchEnabled("enable_eunionad_video_ad", "enable_eunionad_video_ad")) {
+            return false;
+        }
+
+        Logger.debug(logTag, this.codeId + " initVideo-准备-codeid==" + getAdKey(codeId, "ad_key_type_video")
+                + "  app_id==" + symInte.eunionPlatform.appId);
+        if (!TextUtils.isEmpty(getAdKey(codeId, "ad_key_type_video"))) {
+            Logger.debug(logTag, this.codeId + " initVideo-准备-codeid2==" + getAdKey(codeId, "ad_key_type_video"));
+
+            // Built with the adapter's activity field; the activity argument is not read.
+            rewardVideoAd = new RewardVideoAD(this.activity, symInte.eunionPlatform.appId,
+                    getAdKey(codeId, "ad_key_type_video"), rewardVideoListener);
+        } else {
+
+            Logger.debug(logTag, this.codeId + " initVideo初始化失败-key==为空");
+            return false;
+        }
+
+
+        return true;
+    }
+
+    @Override
+    protected boolean initFullscreen(Activity activity) {
+
+        if (!symInte.isSwitchEnabled("enable_eunionad_fullscreen_ad", "enable_eunionad_fullscreen_ad")) {
+            return false;
+        }
+
+        Logger.debug(logTag, this.codeId + " initFullscreen-准备-codeid==" + getAdKey(codeId, "ad_key_type_fullscreen")
+                + "  app_id==" + symInte.eunionPlatform.appId);
+        if (!TextUtils.isEmpty(getAdKey(codeId, "ad_key_type_fullscreen"))) {
+            Logger.debug(logTag, this.codeId + " initFullscreen-准备-codeid2==");
+
+
+            // Created but not loaded. loadFullscreen always replaces this object with a fresh one.
+            fullscreenAd = new UnifiedInterstitialAD(this.activity, symInte.eunionPlatform.appId,
+                    getAdKey(codeId, "ad_key_type_fullscreen"), fullscreenListener);
+
+        } else {
+
+            Logger.debug(logTag, this.codeId + " initVideo初始化失败-key==为空");
+            return false;
+
+        }
+
+        return true;
+    }
+
+    @Override
+    protected boolean initBanner(Activity activity) {
+
+        if (!symInte.isSwitchEnabled("enable_eunionad_banner_ad", "enable_eunionad_banner_ad")) {
+            return false;
+        }
+
+        if (!TextUtils.isEmpty(getAdKey(codeId, "ad_key_type_banner"))) {
+
+            Logger.debug(logTag, this.codeId + " initBanner-准备-codeid==" + getAdKey(codeId, "ad_key_type_banner") +
+                    "  app_id==" + symInte.eunionPlatform.appId);
+
+            bannerView = new UnifiedBannerView(this.activity, symInte.eunionPlatform.appId,
+                    getAdKey(codeId, "ad_key_type_banner"), bannerListener);
+        } else {
+
+            Logger.debug(logTag, this.codeId + " initBanner: key为空");
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public boolean isFullscreenReady() {
+
+        Logger.debug(logTag, this.codeId + " isFullscreenCanShow 1  mUnifiedInterstitialADs==" + fullscreenAd
+                + ",isFullscreenLoadReady" + fullscreenLoadReady);
+        // Ready only when an ad object exists and the load flag is set.
+        if (fullscreenAd == null) {
+            return false;
+        } else {
+            return fullscreenLoadReady;
+        }
+    }
+
+    @Override
+    public boolean isVideoReady() {
+
+        Logger.debug(logTag, this.codeId + " isVideoCanShow 1  mUnifiedInterstitialADs==" + rewardVideoAd
+                + ",isVideoLoadReady==" + videoLoadReady);
+
+        // Both conditions are needed: the load flag and an unshown ad object.
+        return videoLoadReady && isRewardVideoShowable();
+    }
+
+
+    /**
+     * False when no ad object exists or it has already been shown. The expiry timestamp is only
+     * logged and does not affect the result.
+     */
+    private boolean isRewardVideoShowable() {
+
+        // 激励广告有效性检查
+        if (rewardVideoAd == null || rewardVideoAd.hasShown()) {
+
+            Logger.debug(logTag,  this.codeId + " isRewardVideoCanShow !rewardVideoAD.hasShown()==" + rewardVideoAd);
+            return false;
+        } else {
+            //广告过期时间
+            Logger.debug(logTag,  this.codeId + " 广告过期时间  rewardVideoAD.getExpireTimestamp() ==" + rewardVideoAd.getExpireTimestamp());
+            //当前时间
+            Logger.debug(logTag, this.codeId + " 当前时间 SystemClock.elapsedRealtime() ==" + SystemClock.elapsedRealtime());
+
+
+            return true;
+        }
+
+    }
+
+    @Override
+    public boolean isBannerReady() {
+
+        Logger.debug(logTag, this.codeId + " isBannerShow mEUnionAd_BannerView==" + bannerView +
+                "  isBannerLoadReady==" + bannerLoadReady);
+
+        return bannerLoadReady;
+    }
+
+    @Override
+    protected boolean canShowOnActivity(Activity activity) {
+        // Always false for this provider.
+        return false;
+    }
+
+    @Override
+    protected void showFullscreen() {
+
+        Logger.debug(logTag, this.codeId + " showFullscreen  mTTFullScreenVideoAd==" + fullscreenAd);
+        // Skipped without any callback if there is no ad, no loaded ad or no activity.
+        if (fullscreenAd != null && fullscreenLoadReady && activity != null) {
+
+            Logger.debug(logTag, this.codeId + " showFullscreen  mUnifiedInterstitialADs==" + fullscreenAd);
+
+            fullscreenAd.showFullScreenAD(activity);
+
+        }
+
+    }
+
+    @Override
+    protected void showVideo() {
+
+        Logger.debug(logTag, this.codeId + " showVideo  mEUnionAd_TTRewardVideoAds1==" + rewardVideoAd);
+        // Uses the same check, so an ad that has already been shown is not shown again.
+        if (isRewardVideoShowable()) {
+
+            Logger.debug(logTag, this.codeId + " showVideo  mEUnionAd_TTRewardVideoAds1==" + rewardVideoAd);
+
+            rewardVideoAd.showAD();
+        }
+
+    }
+
+    @Override
+    protected void onReset() {
+
+    }
+
+    @Override
+    protected void loadVideo() {
+
+        // Reuses the object from initVideo; no new one is created here.
+        if (rewardVideoAd != null) {
+
+            rewardVideoAd.loadAD();
+
+        } else {
+            Logger.debug(logTag,  this.codeId + " loadVideo failed mRewardVideoAD:" + rewardVideoAd);
+        }
+
+    }
+
+    @Override
+    protected void loadFullscreen() {
+
+        // The previous interstitial is closed, then destroyed, then dropped, so each load runs on
+        // a new object.
+        if (fullscreenAd != null) {
+            fullscreenAd.close();
+            fullscreenAd.destroy();
+            fullscreenAd = null;
+        }
+
+        if (activity != null) {
+            // Unlike initFullscreen, the key is not checked here and may be "".
+            fullscreenAd = new UnifiedInterstitialAD(activity, symInte.eunionPlatform.appId,
+                    getAdKey(codeId, "ad_key_type_fullscreen"), fullscreenListener);
+
+            fullscreenAd.loadFullScreenAD();
+        } else {
+            // No load was started, so the loading flag is cleared here.
+            fullscreenLoading = false;
+            Logger.error(logTag, "myActivity is null");
+        }
+
+    }
+
+    @Override
+    protected void onRelease() {
+
+    }
+
+    @Override
+    protected void loadBanner() {
+
+        Logger.debug(logTag, this.codeId + " loadBanner:mEUnionAd_BannerViews= " + bannerView);
+        if (bannerView != null) {
+
+            bannerView.loadAD();
+
+        } else {
+            Logger.debug(logTag,  this.codeId + " loadBanner failed:mEUnionAd_BannerView:" + bannerView);
+        }
+
+    }
+
+
+    @Override
+    public View getBannerView() {
+
+        if (bannerView != null) {
+
+            return bannerView;
+
+        } else {
+
+            return null;
+
+        }
+
+    }
+
+    @Override
+    public void onStart() {
+
+        Logger.debug(logTag,  this.codeId + " onStart: ");
+
+    }
+
+    @Override
+    public void onCreate() {
+        Logger.debug(logTag,  this.codeId + " onCreate: ");
+
+    }
+
+    @Override
+    public void onPause() {
+        Logger.debug(logTag,  this.codeId + " onPause: ");
+
+    }
+
+    @Override
+    public void onStop() {
+        Logger.debug(logTag, this.codeId + " onStop: ");
+
+    }
+
+    @Override
+    public void onResume() {
+        Logger.debug(logTag, this.codeId + " onResume: ");
+
+    }
+
+    @Override
+    public void onDestroy() {
+        Logger.debug(logTag,  this.codeId + " onDestroy  ");
+
+        // The reward ad is only dereferenced; no SDK call is made.
+        if (rewardVideoAd != null) {
+            rewardVideoAd = null;
+        }
+        if (bannerView != null) {
+            bannerView.destroy();
+        }
+
+        if (fullscreenAd != null) {
+
+            // Closed and destroyed, but the reference is kept.
+            fullscreenAd.close();
+            fullscreenAd.destroy();
+
+        }
+
+    }
+
+    /**
+     * Example: ("EUnion_Second", "ad_key_type_banner") returns secondaryBannerKey. Any other code
+     * or type gives "", which the init methods treat as a missing key. A null platformCode throws
+     * NullPointerException in the switch.
+     */
+    private String getAdKey(String platformCode, String adKeyType) {
+
+        switch (platformCode) {
+            case "EUnion":
+                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.primaryFullscreenKey;
+                else if ("ad_key_type_video".equals(adKeyType))
+                    return symInte.eunionPlatform.primaryVideoKey;
+                else if ("ad_key_type_banner".equals(adKeyType))
+                    return symInte.eunionPlatform.primaryBannerKey;
+                break;
+            case "EUnion_Second":
+                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.secondaryFullscreenKey;
+                else if ("ad_key_type_video".equals(adKeyType))
+                    return symInte.eunionPlatform.secondaryVideoKey;
+                else if ("ad_key_type_banner".equals(adKeyType))
+                    return symInte.eunionPlatform.secondaryBannerKey;
+                break;
+            case "EUnion_Third":
+                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.tertiaryFullscreenKey;
+                else if ("ad_key_type_video".equals(adKeyType))
+                    return symInte.eunionPlatform.tertiaryVideoKey;
+                else if ("ad_key_type_banner".equals(adKeyType))
+                    return symInte.eunionPlatform.tertiaryBannerKey;
+                break;
+        }
+
+        return "";
+
+    }
+
+    @Override
+    public void onCloseVideo(boolean isFullscrenn) {
+        Logger.debug(logTag,"onCloseVideo, isFullscrenn:" + isFullscrenn);
+
+        // true takes the fullscreen close path, false the reward video path. AdActivityCloser's
+        // tasks pass the flag given to setCloseListener.
+        if (isFullscrenn){
+            onFullscreenClosed();
+        } else {
+            onVideoClosed();
+        }
+    }
+
+    final void onFullscreenClosed() {
+        Logger.debug(logTag, this.codeId + " UnifiedInterstitialADListener  onAdClose ");
+        // The event is reported before listeners are notified.
+        modeFor.plaFirmware("A_EUnionAd_FullScreenAd_onClosed", null);
+
+        notifyFullscreenDismissed();
+    }
+
+    final void onVideoClosed() {
+        modeFor.plaFirmware("A_EUnionAd_VideoAd_onAdClosed", null);
+
+        notifyVideoDismissed();
+    }
+
+
+}

@@ -1,0 +1,46 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.export.i.IAdRequestManager;
+import com.kwad.sdk.export.i.KsRewardVideoAd;
+
+import java.util.List;
+
+import lanroMex.controlOve.lockDestroyInvoke.EventTracker;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+/**
+ * Load listener for a reward video. It stores the loaded ad on the KuaishouAd it was built for.
+ */
+class KuaishouRewardVideoListener implements IAdRequestManager.RewardVideoAdListener{
+
+
+    final KuaishouAd kuaishouAd;
+
+    KuaishouRewardVideoListener(KuaishouAd kuaishouAd) {
+        this.kuaishouAd = kuaishouAd;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        Logger.v(KuaishouAd.TAG, kuaishouAd.adKey + " loadVideoAd failed, msg:" + s);
+
+        // The SDK error code is passed through unchanged as the failure code.
+        kuaishouAd.onVideoFailed(kuaishouAd.adKey, i);
+        EventTracker.track("A_KSAd_VideoAd_onError", i+"_requestTime_" + kuaishouAd.requestTime);
+
+    }
+
+    @Override
+    public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
+        // Only the first ad is kept. A null or empty list reports neither loaded nor failed. This
+        // event logs rewardRequestTime, while onError logs requestTime.
+        if (list != null && list.size() > 0) {
+            kuaishouAd.rewardVideoAd = list.get(0);
+            kuaishouAd.onVideoLoaded(kuaishouAd.adKey);
+            EventTracker.track("A_KSAd_VideoAd_OnAdReceived", "_requestTime_" + kuaishouAd.rewardRequestTime);
+
+        }
+    }
+}

@@ -1,0 +1,292 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.mintegral.msdk.MIntegralSDK;
+import com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener;
+import com.mintegral.msdk.interstitialvideo.out.MTGInterstitialVideoHandler;
+import com.mintegral.msdk.out.BannerAdListener;
+import com.mintegral.msdk.out.BannerSize;
+import com.mintegral.msdk.out.MIntegralSDKFactory;
+import com.mintegral.msdk.out.MTGBannerView;
+import com.mintegral.msdk.out.MTGRewardVideoHandler;
+import com.mintegral.msdk.out.RewardVideoListener;
+
+import app.sdk.ads.AdConfig;
+import app.sdk.util.log.Logger;
+
+/**
+ * Adapter for Mintegral full-screen, rewarded video and banner ads. Splash is never supported.
+ * Each handler is created only when both the slot's unit id and the matching app-level placement
+ * id are non-empty.
+ */
+public class MintegralAdapter extends BaseAdAdapter {
+    String TAG = MintegralAdapter.class.getName();
+    private BannerAdListener bannerListener = new MintegralBannerListener(this);
+    private MTGBannerView bannerView;
+    private MTGInterstitialVideoHandler interstitialVideoHandler;
+    private InterstitialVideoListener interstitialListener = new MintegralInterstitialListener(this);
+    private RewardVideoListener rewardListener = new MintegralRewardListener(this);
+    private MTGRewardVideoHandler rewardVideoHandler;
+
+    @Override
+    protected void showSplash() {
+    }
+
+    @Override
+    public String getPlacementId() {
+        return this.placementId;
+    }
+
+    public MintegralAdapter setPlacementId(String str) {
+        this.placementId = str;
+        return this;
+    }
+
+    @Override
+    protected boolean isSplashSupported(Activity activity) {
+        return false;
+    }
+
+    @Override
+    protected boolean initFullscreen(Activity activity) {
+        // Index 0 of mintegralPlacementIds is the full-screen placement, video reads 1 and banner
+        // reads 2. The array must have at least three entries or the banner check throws.
+        if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_fullscreen")) || TextUtils.isEmpty(AdConfig.settings.mintegralPlacementIds[0])) {
+            return false;
+        }
+        this.interstitialVideoHandler = new MTGInterstitialVideoHandler(this.context, AdConfig.settings.mintegralPlacementIds[0], getMintegralId(this.placementId, "ad_key_type_fullscreen"));
+        this.interstitialVideoHandler.setInterstitialVideoListener(this.interstitialListener);
+        return true;
+    }
+
+    @Override
+    protected boolean initVideo(Activity activity) {
+        if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_video")) || TextUtils.isEmpty(AdConfig.settings.mintegralPlacementIds[1])) {
+            return false;
+        }
+        this.rewardVideoHandler = new MTGRewardVideoHandler(this.context, AdConfig.settings.mintegralPlacementIds[1], getMintegralId(this.placementId, "ad_key_type_video"));
+        this.rewardVideoHandler.setRewardVideoListener(this.rewardListener);
+        return true;
+    }
+
+    @Override
+    protected boolean initBanner(Activity activity) {
+        if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_banner")) || TextUtils.isEmpty(AdConfig.settings.mintegralPlacementIds[2])) {
+            return false;
+        }
+        this.bannerView = new MTGBannerView(this.context);
+        BannerSize bannerSize = new BannerSize(3, 1294, 720);
+        this.bannerView.init(bannerSize, AdConfig.settings.mintegralPlacementIds[2], getMintegralId(this.placementId, "ad_key_type_banner"));
+        this.bannerView.setBannerAdListener(this.bannerListener);
+        return true;
+    }
+
+    @Override
+    protected void initSdk() {
+        // An empty app id or key skips initialization entirely and leaves hasInit unchanged.
+        if (!TextUtils.isEmpty(AdConfig.settings.mintegralAppId) && !TextUtils.isEmpty(AdConfig.settings.mintegralAppKey)) {
+            boolean isSwitchEnabled = AdConfig.isSwitchEnabled("enalble_mintegral_ad", "enalble_mintegral_ad");
+            Logger.debug(this.TAG, this.placementId + " enableMintegral : " + isSwitchEnabled);
+            // hasInit guards against a second SDK init but is only read here. onSdkInitialized
+            // runs right after init returns, not from an SDK callback.
+            if (!this.hasInit && isSwitchEnabled) {
+                MIntegralSDK mIntegralSDK = MIntegralSDKFactory.getMIntegralSDK();
+                mIntegralSDK.init(mIntegralSDK.getMTGConfigurationMap(AdConfig.settings.mintegralAppId, AdConfig.settings.mintegralAppKey), this.context);
+                onSdkInitialized();
+            }
+        }
+    }
+
+    @Override
+    public boolean isBannerReady() {
+        // Returns the flag alone, so a null bannerView does not by itself make this false.
+        Logger.debug(this.TAG, this.placementId + " isBannerShow mMtgBannerView==" + this.bannerView + "  isBannerLoadReady==" + this.bannerLoadReady);
+        return this.bannerLoadReady;
+    }
+
+    @Override
+    public boolean isFullscreenReady() {
+        Logger.debug(this.TAG, "isFullscreenLoadReady:" + this.fullscreenLoadReady);
+        return this.fullscreenLoadReady;
+    }
+
+    @Override
+    public boolean isVideoReady() {
+        MTGRewardVideoHandler handler = this.rewardVideoHandler;
+        if (handler != null) {
+            Logger.debug(this.TAG, "isVideoLoadReady:" + this.videoLoadReady + ",isReady():" + this.rewardVideoHandler.isReady());
+            // Video needs all three: adapter initialized, load flag set, and the handler's own
+            // isReady. Full-screen readiness checks only its flag.
+            return this.hasInit && this.videoLoadReady && this.rewardVideoHandler.isReady();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isSplashReady() {
+        return false;
+    }
+
+    @Override
+    protected void loadSplash() {
+    }
+
+    @Override
+    protected void loadVideo() {
+        Logger.debug(this.TAG, this.placementId + " loadVideo start");
+        if (this.rewardVideoHandler != null) {
+            this.rewardVideoHandler.load();
+            return;
+        }
+        // No handler means no load callback will arrive to clear the loading flag, so it is
+        // cleared here.
+        this.videoLoading = false;
+        Logger.debug(this.TAG, this.placementId + " mMTGRewardVideoHandler is null");
+    }
+
+    @Override
+    protected void loadFullscreen() {
+        Logger.debug(this.TAG, this.placementId + " loadFullscreen start");
+        if (this.interstitialVideoHandler != null) {
+            this.interstitialVideoHandler.load();
+            return;
+        }
+        // Same as video: with no handler, nothing else will reset fullscreenLoading.
+        this.fullscreenLoading = false;
+        Logger.debug(this.TAG, this.placementId + " mMtgInterstitalVideoHandler is null");
+    }
+
+    @Override
+    protected void loadBanner() {
+        Logger.debug(this.TAG, this.placementId + " loadBanner " + this.bannerView);
+        MTGBannerView mTGBannerView = this.bannerView;
+        if (mTGBannerView != null) {
+            mTGBannerView.load();
+            return;
+        }
+        // Unlike video and full-screen, this path resets no loading flag.
+        Logger.debug(this.TAG, this.placementId + " loadBanner failed:isHasInit:" + this.hasInit + ",mMtgBannerView:" + this.bannerView + ",isBannerLoadReady:" + this.bannerLoadReady);
+    }
+
+    @Override
+    protected void showFullscreen() {
+        Logger.debug(this.TAG, this.placementId + " showMintegralFullscreen ");
+        // Shows whenever the load flag is set. The handler's isReady is only logged, not required.
+        if (this.fullscreenLoadReady && this.interstitialVideoHandler != null) {
+            Logger.debug(this.TAG, this.placementId + " showMintegralFullscreen ,isReady():" + this.interstitialVideoHandler.isReady());
+            this.interstitialVideoHandler.show();
+        }
+    }
+
+    @Override
+    protected void showVideo() {
+        Logger.debug(this.TAG, this.placementId + " showMintegralVideo ");
+        // Gated on the handler's own isReady, not on videoLoadReady.
+        if (this.rewardVideoHandler != null && this.rewardVideoHandler.isReady()) {
+            this.rewardVideoHandler.show("1");
+        }
+    }
+
+    @Override
+    public View getBannerView() {
+        return this.bannerView;
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void clearCache() {
+    }
+
+    // Returns the Mintegral unit id configured for the given channel slot and ad type.
+    private String getMintegralId(String str, String str2) {
+        // placementId must not be null, because a string switch on null throws
+        // NullPointerException. Any slot name other than these five, or any other ad type, returns
+        // the empty string, which the init methods treat as not configured.
+        switch (str) {
+            case "Mintegral_First":
+                if ("ad_key_type_fullscreen".equals(str2)) {
+                    return AdConfig.settings.mintegralFirstFullscreenUnitId;
+                }
+                if ("ad_key_type_video".equals(str2)) {
+                    return AdConfig.settings.mintegralFirstVideoUnitId;
+                }
+                if ("ad_key_type_banner".equals(str2)) {
+                    return AdConfig.settings.mintegralFirstBannerUnitId;
+                }
+                break;
+            case "Mintegral_Second":
+                if ("ad_key_type_fullscreen".equals(str2)) {
+                    return AdConfig.settings.mintegralSecondFullscreenUnitId;
+                }
+                if ("ad_key_type_video".equals(str2)) {
+                    return AdConfig.settings.mintegralSecondVideoUnitId;
+                }
+                if ("ad_key_type_banner".equals(str2)) {
+                    return AdConfig.settings.mintegralSecondBannerUnitId;
+                }
+                break;
+            case "Mintegral_Third":
+                if ("ad_key_type_fullscreen".equals(str2)) {
+                    return AdConfig.settings.mintegralThirdFullscreenUnitId;
+                }
+                if ("ad_key_type_video".equals(str2)) {
+                    return AdConfig.settings.mintegralThirdVideoUnitId;
+                }
+                if ("ad_key_type_banner".equals(str2)) {
+                    return AdConfig.settings.mintegralThirdBannerUnitId;
+                }
+                break;
+            case "Mintegral_Fourth":
+                if ("ad_key_type_fullscreen".equals(str2)) {
+                    return AdConfig.settings.mintegralFourthFullscreenUnitId;
+                }
+                if ("ad_key_type_video".equals(str2)) {
+                    return AdConfig.settings.mintegralFourthVideoUnitId;
+                }
+                if ("ad_key_type_banner".equals(str2)) {
+                    return AdConfig.settings.mintegralFourthBannerUnitId;
+                }
+                break;
+            case "Mintegral_Fifth":
+                if ("ad_key_type_fullscreen".equals(str2)) {
+                    return AdConfig.settings.mintegralFifthFullscreenUnitId;
+                }
+                if ("ad_key_type_video".equals(str2)) {
+                    return AdConfig.settings.mintegralFifthVideoUnitId;
+                }
+                if ("ad_key_type_banner".equals(str2)) {
+                    return AdConfig.settings.mintegralFifthBannerUnitId;
+                }
+                break;
+            default:
+                break;
+        }
+        return "";
+    }
+
+    public boolean isHasInit() {
+        return this.hasInit;
+    }
+}

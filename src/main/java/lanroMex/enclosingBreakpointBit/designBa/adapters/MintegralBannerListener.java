@@ -1,0 +1,89 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import com.mintegral.msdk.out.BannerAdListener;
+
+import lanroMex.controlOve.lockDestroyInvoke.EventTracker;
+import lanroMex.enclosingBreakpointBit.designBa.AdPolicy;
+import lanroMex.enclosingBreakpointBit.designBa.BannerSettings;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+/**
+ * Forwards Mintegral banner callbacks to the owning adapter: it records load state, tracks each
+ * event, and either retries a failed load or shows a loaded banner.
+ */
+class MintegralBannerListener implements BannerAdListener {
+    final MintegralAdapter adapter;
+
+    MintegralBannerListener(MintegralAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void onLoadFailed(String s) {
+        adapter.setLoadState(adapter.adName, 0);
+        EventTracker.trackEvent("A_MintegralAd_BannerAd_onLoadFailed", s + "_requestTime_" + adapter.requestTime);
+        Logger.logDebug(adapter.TAG, adapter.adName + " onBannerFailed  adError== " + s);
+        // failCount is checked with <= before it is incremented. With maxFailCount 3, refreshes
+        // happen at counts 0, 1, 2 and 3, which is four retries; after that failures are only
+        // logged. Nothing here resets failCount.
+        if (adapter.failCount <= adapter.maxFailCount) {
+            adapter.loaded = false;
+            adapter.refreshBanner();
+            adapter.failCount++;
+        } else {
+            Logger.logDebug("测试", adapter.adName + "banenr 超过最大失败次数了");
+        }
+    }
+
+    @Override
+    public void onLoadSuccessed() {
+        Logger.logInfo(adapter.TAG, adapter.adName + " on load successed");
+        adapter.notifyLoaded(adapter.adName);
+        EventTracker.trackEvent("A_MintegralAd_BannerAd_onLoadSuccessed", "_requestTime_" + adapter.requestTime);
+        adapter.loaded = true;
+        // bannerShowing is set before showBanner, so a second success while a banner is up does
+        // not show it again. Showing also needs the banner to be enabled and the ad policy to
+        // allow it now.
+        if (BannerSettings.bannerEnabled && !BannerSettings.bannerShowing && AdPolicy.isAdAllowedNow()) {
+            Logger.logDebug(adapter.TAG, adapter.adName + " onBannerLoaded ");
+            BannerSettings.bannerShowing = true;
+            adapter.showBanner();
+        }
+    }
+
+    @Override
+    public void onClick() {
+        Logger.logInfo(adapter.TAG, adapter.adName + " onAdClick");
+        EventTracker.trackEvent("A_MintegralAd_BannerAd_onClick", null);
+    }
+
+    @Override
+    public void onLeaveApp() {
+        Logger.logInfo(adapter.TAG, adapter.adName + " leave app");
+        EventTracker.trackEvent("A_MintegralAd_BannerAd_onLeaveApp", null);
+    }
+
+    @Override
+    public void showFullScreen() {
+        Logger.logInfo(adapter.TAG, adapter.adName + " showFullScreen");
+        EventTracker.trackEvent("A_MintegralAd_BannerAd_showFullScreen", null);
+    }
+
+    @Override
+    public void closeFullScreen() {
+        Logger.logInfo(adapter.TAG, adapter.adName + " closeFullScreen");
+        EventTracker.trackEvent("A_MintegralAd_BannerAd_closeFullScreen", null);
+    }
+
+    @Override
+    public void onCloseBanner() {
+        Logger.logDebug(adapter.TAG, adapter.adName + "onCloseBanner");
+        EventTracker.trackEvent("A_MintegralAd_BannerAd_onCloseBanner", null);
+    }
+
+    @Override
+    public void onLogImpression() {
+        Logger.logInfo(adapter.TAG, adapter.adName + " onLogImpression");
+        EventTracker.trackEvent("A_MintegralAd_BannerAd_onLogImpression", null);
+    }
+}

@@ -1,0 +1,95 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import com.mintegral.msdk.out.RewardVideoListener;
+
+import lanroMex.assBitModule.comboRadianArchitecture.ErrorReporter;
+import lanroMex.controlOve.lockDestroyInvoke.EventReporter;
+import lanroMex.enclosingBreakpointBit.designBa.AdState;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+/**
+ * Relays Mintegral reward-video callbacks to the adapter and the event reporter.
+ */
+class MintegralVideoListener implements RewardVideoListener {
+
+    final MintegralAdapter adapter;
+
+    MintegralVideoListener(MintegralAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+
+    @Override
+    public void onLoadSuccess(String s, String s1) {
+
+        // The first load stage is only logged and reported; the adapter is told of a load only in
+        // onVideoLoadSuccess.
+        Logger.info(adapter.TAG, adapter.placementId + " video onLoadSuccess:" + Thread.currentThread());
+
+        EventReporter.reportEvent("A_MintegralAd_VideoAd_readyDowanLoad","");
+    }
+
+    @Override
+    public void onVideoLoadSuccess(String s, String s1) {
+        adapter.notifyVideoLoaded(adapter.placementId);
+        Logger.info(adapter.TAG, adapter.placementId + " video recivie ad");
+        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdLoad", "_requestTime_" + adapter.requestTime);
+    }
+
+    @Override
+    public void onVideoLoadFail(String s) {
+        // The SDK reports failure as a message only, so the code passed on is always 0.
+        adapter.notifyVideoLoadFailed(adapter.placementId, 0);
+        Logger.info(adapter.TAG, adapter.placementId + " video onVideoLoadFail errorMsg:" + s);
+        // The payload is the message followed by "_requestTime_" and adapter.requestTime.
+        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdFailedToLoad",s+"_requestTime_" + adapter.requestTime);
+    }
+
+    @Override
+    public void onShowFail(String s) {
+        Logger.info(adapter.TAG, adapter.placementId + " video onShowFail=" + s);
+        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdShowFail",s);
+        // Every show failure is reported under this one name, whatever the message says.
+        ErrorReporter.report("OnShowVideoFailByLowMemorry");
+        adapter.notifyShowFailed(true);
+    }
+
+    @Override
+    public void onAdShow() {
+        adapter.notifyVideoShown();
+        Logger.info(adapter.TAG, adapter.placementId + " video onAdShow");
+        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdOpened", null);
+        AdState.spareFlag5=true;
+    }
+
+    @Override
+    public void onAdClose(boolean isCompleteView, String RewardName, float RewardAmout) {
+
+        Logger.info(adapter.TAG, adapter.placementId + " video onAdClose rewardinfo :RewardName:" + RewardName + "RewardAmout:" + RewardAmout + " isCompleteView：" + isCompleteView);
+        // The reward name, amount and completion flag are only logged and are not passed to the
+        // adapter.
+        adapter.notifyVideoClosed();
+
+        EventReporter.reportEvent("A_MintegralAd_VideoAd_onVideoClosed", null);
+    }
+
+    @Override
+    public void onVideoAdClicked(String s,String s1) {
+        Logger.info(adapter.TAG, adapter.placementId + " video onVideoAdClicked");
+        adapter.notifyVideoClicked();
+        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdLeftApplication", null);
+    }
+
+    @Override
+    public void onVideoComplete(String s,String unitId) {
+        Logger.info(adapter.TAG, adapter.placementId + " video onVideoComplete " + unitId);
+        EventReporter.reportEvent("A_MintegralAd_VideoAd_onVideoCompleted", null);
+        adapter.notifyVideoCompleted();
+    }
+
+    @Override
+    public void onEndcardShow(String s,String unitId) {
+        Logger.info(adapter.TAG, adapter.placementId + " video onEndcardShow " + unitId);
+        EventReporter.reportEvent("A_MintegralAd_VideoAd_onEndcardShow", null);
+    }
+}

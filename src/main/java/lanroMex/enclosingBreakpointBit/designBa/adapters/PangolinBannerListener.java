@@ -1,0 +1,32 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import android.view.View;
+
+import com.bytedance.sdk.openadsdk.TTBannerAd;
+
+import sdk.stats.event.EventTracker;
+import sdk.ads.util.log.Logger;
+
+/**
+ * Only logs and tracks. Unlike the other listeners, it passes neither clicks nor shows to the
+ * owner.
+ */
+class PangolinBannerListener implements TTBannerAd.AdInteractionListener {
+    final PangolinAdapter owner;
+
+    PangolinBannerListener(PangolinAdapter owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdClicked(View view, int type) {
+        Logger.info(PangolinAdapter.TAG, owner.placementId + " onBannerAdLoad  --onAdClicked ");
+        EventTracker.trackEvent("A_Pangolin_BannerAd_OnAdClicked", null);
+    }
+
+    @Override
+    public void onAdShow(View view, int type) {
+        Logger.info(PangolinAdapter.TAG, owner.placementId + " onBannerAdLoad  --onAdShow ");
+        EventTracker.trackEvent("A_Pangolin_BannerAd_onAdShow", null);
+    }
+}

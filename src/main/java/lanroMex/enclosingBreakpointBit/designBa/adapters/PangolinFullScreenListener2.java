@@ -1,0 +1,60 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+
+import lanroMex.controlOve.lockDestroyInvoke.EventTracker;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+/**
+ * Interaction listener for a fullscreen video that is already showing. Each callback is forwarded
+ * to the adapter.
+ */
+class PangolinFullScreenListener2 implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener{
+
+    final PangolinAdapter pangolinAdapter;
+
+    PangolinFullScreenListener2(PangolinAdapter pangolinAdapter) {
+
+        this.pangolinAdapter = pangolinAdapter;
+    }
+
+    @Override
+    public void onAdShow() {
+        Logger.v(PangolinAdapter.TAG, pangolinAdapter.adKey + " TTFullScreenVideoAd  onAdShow");
+        EventTracker.track("A_Pangolin_FullScreenAd_adDisplayed", null);
+        pangolinAdapter.onFullscreenShown();
+
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        Logger.v(PangolinAdapter.TAG, pangolinAdapter.adKey + " TTFullScreenVideoAd  onAdVideoBarClick ");
+        EventTracker.track("A_Pangolin_FullScreenAd_onAdClicked", null);
+        pangolinAdapter.onFullscreenClicked();
+    }
+
+    @Override
+    public void onAdClose() {
+        Logger.v(PangolinAdapter.TAG, pangolinAdapter.adKey + " TTFullScreenVideoAd  onAdClose postion==");
+        pangolinAdapter.onFullscreenClosed();
+
+    }
+
+    @Override
+    public void onVideoComplete() {
+        Logger.v(PangolinAdapter.TAG, pangolinAdapter.adKey + " TTFullScreenVideoAd  onVideoComplete");
+        // The ad reference is cleared before onFullscreenCompleted runs, so code that reacts to
+        // completion sees it as null. onAdClose does not clear it.
+        pangolinAdapter.fullScreenVideoAd = null;
+        pangolinAdapter.onFullscreenCompleted();
+
+    }
+
+    /**
+     * A skip forwards nothing to the adapter.
+     */
+    @Override
+    public void onSkippedVideo() {
+
+    }
+}

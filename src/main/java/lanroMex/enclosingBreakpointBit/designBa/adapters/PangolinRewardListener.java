@@ -1,0 +1,67 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+
+import app.common.stats.StatsTracker;
+import app.core.analytics.EventReporter;
+import app.sdk.util.log.Logger;
+
+/**
+ * Routes Pangolin rewarded-video callbacks to the owner. Close, reward verification and skip
+ * report no analytics event.
+ */
+class PangolinRewardListener implements TTRewardVideoAd.RewardAdInteractionListener {
+    final PangolinAdapter owner;
+
+    PangolinRewardListener(PangolinAdapter pangolinAdapter) {
+        this.owner = pangolinAdapter;
+    }
+
+    @Override
+    public void onAdShow() {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onAdShow ");
+        EventReporter.report("A_Pangolin_VideoAd_onAdOpened", null);
+        this.owner.onVideoShown();
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onAdVideoBarClick");
+        EventReporter.report("A_Pangolin_VideoAd_onVideoClicked", null);
+        this.owner.onVideoClicked();
+    }
+
+    @Override
+    public void onAdClose() {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onAdClose");
+        this.owner.onVideoClosed();
+    }
+
+    @Override
+    public void onVideoComplete() {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onVideoComplete");
+        EventReporter.report("A_Pangolin_VideoAd_onVideoCompleted", null);
+        this.owner.onVideoCompleted();
+    }
+
+    @Override
+    public void onVideoError() {
+        // Clears the ad reference before notifying the owner, so the failed ad cannot be shown
+        // again through this field.
+        this.owner.rewardVideoAd = null;
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onVideoError");
+        // Every video error is tracked under this one stats key, regardless of its cause.
+        StatsTracker.track("OnShowVideoFailByLowMemorry");
+        this.owner.onVideoShowFailed();
+    }
+
+    @Override
+    public void onRewardVerify(boolean z, int i, String str) {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onRewardVerify");
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onSkippedVideo");
+    }
+}

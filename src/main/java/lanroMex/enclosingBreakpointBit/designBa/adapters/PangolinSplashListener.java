@@ -1,0 +1,54 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import androidx.annotation.MainThread;
+
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTSplashAd;
+
+import app.core.analytics.EventReporter;
+import app.sdk.util.log.Logger;
+
+/**
+ * Records Pangolin splash load results on the owner. Error and timeout both clear
+ * isStartScreenReady.
+ */
+class PangolinSplashListener implements TTAdNative.SplashAdListener {
+    final PangolinAdapter owner;
+
+    PangolinSplashListener(PangolinAdapter pangolinAdapter) {
+        this.owner = pangolinAdapter;
+    }
+
+    @Override
+    @MainThread
+    public void onError(int i, String str) {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " loadSplashAd  onError: " + i + ",message:" + str);
+        this.owner.isStartScreenReady = false;
+        // Code and message are joined with no separator. For example, code 40 with message "x"
+        // gives "40x_requestTime_" and then the time.
+        EventReporter.report("A_Pangolin_onStartScreenAd_Error", i + str + "_requestTime_" + this.owner.requestTime);
+    }
+
+    @Override
+    @MainThread
+    public void onTimeout() {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " loadSplashAd  onTimeout: ");
+        this.owner.isStartScreenReady = false;
+        EventReporter.report("A_Pangolin_onStartScreenAd_Timeout", null);
+    }
+
+    @Override
+    @MainThread
+    public void onSplashAdLoad(TTSplashAd tTSplashAd) {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " 开屏广告请求成功 ad==" + tTSplashAd);
+        // A null ad is only logged, and readiness and startScreenView stay unchanged.
+        if (tTSplashAd != null) {
+            EventReporter.report("A_Pangolin_onStartScreenAd_Received", null);
+            this.owner.isStartScreenReady = true;
+            this.owner.startScreenView = tTSplashAd.getSplashView();
+            // Interaction callbacks for the loaded splash go to a separate listener that is handed
+            // this one.
+            tTSplashAd.setSplashInteractionListener(new PangolinSplashListener2(this));
+        }
+    }
+}

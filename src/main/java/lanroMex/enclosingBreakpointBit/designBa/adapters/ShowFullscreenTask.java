@@ -1,0 +1,20 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import app.ads.utils.log.Logger;
+
+/**
+ * Wraps showFullscreen so it can be queued as a task; it only logs and delegates.
+ */
+class ShowFullscreenTask implements Runnable {
+    final BaseAdAdapter owner;
+
+    ShowFullscreenTask(BaseAdAdapter baseAdAdapter)
+    {
+        owner=baseAdAdapter;
+    }
+    @Override
+    public void run() {
+        Logger.logDebug(owner.TAG,owner.adName+" showFullscreen ");
+        owner.showFullscreen();
+    }
+}

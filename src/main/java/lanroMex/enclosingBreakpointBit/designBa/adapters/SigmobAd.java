@@ -1,0 +1,360 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.sigmob.windad.Splash.WindSplashAD;
+import com.sigmob.windad.Splash.WindSplashADListener;
+import com.sigmob.windad.Splash.WindSplashAdRequest;
+import com.sigmob.windad.WindAdOptions;
+import com.sigmob.windad.WindAds;
+import com.sigmob.windad.WindConsentStatus;
+import com.sigmob.windad.rewardedVideo.WindRewardAdRequest;
+import com.sigmob.windad.rewardedVideo.WindRewardedVideoAd;
+
+import lanroMex.enclosingBreakpointBit.designBa.AdConfig;
+import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.RewardVideoListener2;
+import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.SigmobRewardVideoDispatcher;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+/**
+ * Adapter that serves both the fullscreen and the video slot through the one shared rewarded-video
+ * instance from the SDK. The two slots differ only in the placement id and request passed to load
+ * and show.
+ */
+public class SigmobAd extends BaseAdAdapter {
+
+    String TAG = SigmobAd.class.getName();
+    /**
+     * 全屏视频激励
+     */
+    private WindRewardedVideoAd rewardedVideoAd;
+    private WindRewardAdRequest fullscreenRequest;
+    private WindRewardAdRequest videoRequest;
+    private WindSplashAdRequest splashRequest;
+    private boolean fullscreenLoaded = false;
+    private RewardVideoListener2 mSingmobInterstitalVideoListener;
+    private WindSplashADListener splashListener;
+
+    private boolean splashStarted = false;
+
+    public SigmobAd() {
+        // The listener is made once here, so both prepare methods register the same object with
+        // the dispatcher.
+        mSingmobInterstitalVideoListener = new SigmobVideoListener(this);
+        splashListener = new SigmobSplashListener(this);
+    }
+
+    @Override
+    public String getAdKey() {
+        return adKey;
+    }
+
+    public SigmobAd setAdKey(String adKey) {
+        this.adKey = adKey;
+        return this;
+    }
+
+    @Override
+    protected void initPlatform() {
+        // The platform starts only when appId and appKey are both non-empty and the switch is on.
+        // Otherwise onPlatformReady is not called from here.
+        if (!TextUtils.isEmpty(AdConfig.sigmobPlatform.appId) && !TextUtils.isEmpty(AdConfig.sigmobPlatform.appKey)) {
+            if (AdConfig.isSwitchEnabled("enalble_Sigmob_ad", "enalble_Sigmob_ad")) {
+                WindAds ads = WindAds.sharedAds();
+                ads.setDebugEnable(true);
+                ads.setUserGDPRConsentStatus(WindConsentStatus.ACCEPT);
+                WindAdOptions options = new WindAdOptions(AdConfig.sigmobPlatform.appId, AdConfig.sigmobPlatform.appKey);
+                ads.startWithOptions(myActivity, options);
+                onPlatformReady();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate() {
+
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onResume() {
+
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+
+    @Override
+    protected void onRelease() {
+    }
+
+    @Override
+    protected void onReset() {
+
+    }
+
+    @Override
+    protected boolean prepareFullscreen(Activity activity) {
+
+        // An empty placement id, from an unknown adKey or an unset id, returns false and leaves
+        // the slot unprepared.
+        if (!TextUtils.isEmpty(getPlatformKey(adKey, "ad_key_type_fullscreen"))) {
+            fullscreenRequest = new WindRewardAdRequest(getPlatformKey(adKey, "ad_key_type_fullscreen"), "", null);
+
+            // The listener is set and registered only on first use, whichever of prepareFullscreen
+            // or prepareVideo runs first.
+            if (rewardedVideoAd == null) {
+                rewardedVideoAd = WindRewardedVideoAd.sharedInstance();
+                rewardedVideoAd.setWindRewardedVideoAdListener(SigmobRewardVideoDispatcher.getInstance());
+                SigmobRewardVideoDispatcher.getInstance().addSigmobListener(mSingmobInterstitalVideoListener);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean prepareVideo(Activity activity) {
+        if (!TextUtils.isEmpty(getPlatformKey(adKey, "ad_key_type_video"))) {
+            videoRequest = new WindRewardAdRequest(getPlatformKey(adKey, "ad_key_type_video"), "", null);
+
+            // This is the same one-time setup as in prepareFullscreen, so calling both prepare
+            // methods registers the listener once.
+            if (rewardedVideoAd == null) {
+                rewardedVideoAd = WindRewardedVideoAd.sharedInstance();
+                rewardedVideoAd.setWindRewardedVideoAdListener(SigmobRewardVideoDispatcher.getInstance());
+                SigmobRewardVideoDispatcher.getInstance().addSigmobListener(mSingmobInterstitalVideoListener);
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean showSplash(Activity activity) {
+
+        // The SDK is started here with the given activity, so the splash does not depend on
+        // initPlatform having run. The outcome is kept in splashShown for isSplashShown, not in
+        // the return value.
+        if (!TextUtils.isEmpty(AdConfig.sigmobPlatform.appId) && !TextUtils.isEmpty(AdConfig.sigmobPlatform.appKey) && !TextUtils.isEmpty(AdConfig.sigmobPlatform.appKey)) {
+            WindAds ads = WindAds.sharedAds();
+            ads.setDebugEnable(true);
+            ads.setUserGDPRConsentStatus(WindConsentStatus.ACCEPT);
+            WindAdOptions options = new WindAdOptions(AdConfig.sigmobPlatform.appId, AdConfig.sigmobPlatform.appKey);
+            ads.startWithOptions(activity, options);
+            splashStarted = true;
+            Logger.d(TAG, "initStartScreen BaseProtocol.sSigmobSplashKey =  " + AdConfig.sigmobPlatform.appKey);
+            splashRequest = new WindSplashAdRequest(AdConfig.sigmobPlatform.splashPlacementId, "", null);
+            splashRequest.setDisableAutoHideAd(true);
+            splashRequest.setFetchDelay(1);
+            // The splash object is not stored; its events reach this adapter only through
+            // splashListener.
+            new WindSplashAD(activity, null, splashRequest, splashListener);
+            splashShown = true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean isBannerLoaded() {
+        return false;
+    }
+
+    @Override
+    protected boolean initBanner(Activity activity) {
+        return false;
+    }
+
+    @Override
+    protected void loadBanner() {
+
+    }
+
+    @Override
+    public boolean isSplashShown() {
+        return splashShown;
+    }
+
+    @Override
+    public View getBannerView() {
+        return null;
+    }
+
+
+    /**
+     * 插屏已经准备好，可以进行播放
+     *
+     * @return true            插屏已经准备好，可以进行播放.
+     * 否则返回false
+     */
+    @Override
+    public boolean isFullscreenReady() {
+        // Readiness also needs the base initialized flag. An IllegalArgumentException from isReady
+        // counts as not ready.
+        try {
+            if (initialized && rewardedVideoAd != null && rewardedVideoAd.isReady(getPlatformKey(adKey, "ad_key_type_fullscreen"))) {
+                Logger.i(TAG, adKey + " 插屏可以播放");
+                return true;
+            }
+        } catch (IllegalArgumentException e) {
+
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isFullscreenLoaded() {
+        return fullscreenLoaded;
+    }
+
+    /**
+     * 激励已经准备好，可以进行播放
+     *
+     * @return true            激励已经准备好，可以进行播放.
+     * 否则返回false
+     */
+    @Override
+    public boolean isVideoReady() {
+        try {
+            if (initialized && rewardedVideoAd != null && rewardedVideoAd.isReady(getPlatformKey(adKey, "ad_key_type_video"))) {
+                Logger.i(TAG, adKey + " 插屏可以播放");
+                return true;
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+        return false;
+    }
+
+    /**
+     * 尝试加载插屏
+     */
+    @Override
+    protected void loadFullscreen() {
+        Logger.d(TAG, adKey + " loadFullscreen start");
+        // If prepareFullscreen was never called or returned false, the load is skipped and only
+        // logged.
+        if (rewardedVideoAd != null && fullscreenRequest != null) {
+            rewardedVideoAd.loadAd(fullscreenRequest);
+        } else {
+            Logger.d(TAG, adKey + " windRewardedVideoAd is null");
+        }
+    }
+
+    /**
+     * 尝试加载激励视频
+     */
+    @Override
+    protected void loadVideo() {
+        Logger.d(TAG, adKey + " loadVideo start 0000");
+        if (rewardedVideoAd != null && videoRequest != null) {
+            Logger.d(TAG, adKey + " loadVideo start 1111");
+            rewardedVideoAd.loadAd(videoRequest);
+        } else {
+            Logger.d(TAG, adKey + " video windRewardedVideoAd is null");
+        }
+
+    }
+
+    /**
+     * 显示插屏
+     */
+    @Override
+    protected void showFullscreen() {
+        // Showing uses myActivity, not the activity given to prepare. If the ad is not ready,
+        // nothing is shown and no callback follows.
+        if (myActivity != null) {
+            try {
+                if (rewardedVideoAd != null && fullscreenRequest != null && rewardedVideoAd.isReady(getPlatformKey(adKey, "ad_key_type_fullscreen"))) {
+                    rewardedVideoAd.show(myActivity, fullscreenRequest);
+                }
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        } else {
+            Logger.d(TAG, adKey + " myActivity is null ");
+        }
+    }
+
+
+    /**
+     * 显示激励视频
+     */
+    @Override
+    protected void showVideo() {
+        if (myActivity != null) {
+            try {
+                if (rewardedVideoAd != null && videoRequest != null && rewardedVideoAd.isReady(getPlatformKey(adKey, "ad_key_type_video"))) {
+                    rewardedVideoAd.show(myActivity, videoRequest);
+                }
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        } else {
+            Logger.d(TAG, adKey + " myActivity is null ");
+        }
+    }
+
+    /**
+     * 获取平台key
+     */
+    final String getPlatformKey(String type, String key) {
+        switch (type) {
+            case "Sigmob_First":
+                if ("ad_key_type_fullscreen".equals(key)) {
+                    return AdConfig.sigmobPlatform.firstFullscreenId;
+                } else if ("ad_key_type_video".equals(key)) {
+                    return AdConfig.sigmobPlatform.firstVideoId;
+                }
+                break;
+            case "Sigmob_Second":
+                if ("ad_key_type_fullscreen".equals(key)) {
+                    return AdConfig.sigmobPlatform.secondFullscreenId;
+                } else if ("ad_key_type_video".equals(key)) {
+                    return AdConfig.sigmobPlatform.secondVideoId;
+                }
+                break;
+            case "Sigmob_Third":
+                if ("ad_key_type_fullscreen".equals(key)) {
+                    return AdConfig.sigmobPlatform.thirdFullscreenId;
+                } else if ("ad_key_type_video".equals(key)) {
+                    return AdConfig.sigmobPlatform.thirdVideoId;
+                }
+                break;
+            case "Sigmob_Fourth":
+                if ("ad_key_type_fullscreen".equals(key)) {
+                    return AdConfig.sigmobPlatform.fourthFullscreenId;
+                } else if ("ad_key_type_video".equals(key)) {
+                    return AdConfig.sigmobPlatform.fourthVideoId;
+                }
+                break;
+            case "Sigmob_Fifth":
+                if ("ad_key_type_fullscreen".equals(key)) {
+                    return AdConfig.sigmobPlatform.fifthFullscreenId;
+                } else if ("ad_key_type_video".equals(key)) {
+                    return AdConfig.sigmobPlatform.fifthVideoId;
+                }
+                break;
+        }
+        return "";
+    }
+
+
+}

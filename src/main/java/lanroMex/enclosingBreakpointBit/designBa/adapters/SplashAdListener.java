@@ -1,0 +1,85 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+import com.anythink.splashad.api.ATSplashAdListener;
+
+import app.bridge.messaging.MessageBridge;
+import app.analytics.events.EventTracker;
+import lanroMex.enclosingBreakpointBit.designBa.SplashActivityProvider;
+import app.ads.core.PropertyManager;
+import app.ads.utils.log.Logger;
+
+/**
+ * 开屏广告回调实现
+ * */
+class SplashAdListener implements ATSplashAdListener {
+    final TopOnAdManager owner;
+
+    SplashAdListener(TopOnAdManager topOnAdManager)
+    {
+        owner=topOnAdManager;
+    }
+    /**
+     * 广告加载完毕回调
+     */
+    @Override
+    public void onAdLoaded() {
+        // Properties are refreshed on every load before splashLoaded is set; this listener never
+        // clears the flag.
+        PropertyManager.updateProperty();
+        owner.splashLoaded=true;
+        Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdLoaded");
+        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdLoaded", null);
+    }
+
+    /**
+     * 加载失败回调，AdError包含广告加载失败错误码、错误信息
+     */
+    @Override
+    public void onNoAdError(AdError adError) {
+        // A failed load only logs and tracks. splashLoaded is left unchanged and the splash screen
+        // is not finished here.
+        Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onNoAdError:" + adError.printStackTrace());
+        EventTracker.trackEvent("A_TopOnAd_SplashAd_onNoAdError", null);
+    }
+
+    /**
+     * 广告展示回调，有ATAdInfo参数
+     */
+    @Override
+    public void onAdShow(ATAdInfo entity) {
+        Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdShow");
+        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdShow", null);
+    }
+
+    /**
+     * 广告点击回调，有ATAdInfo参数
+     */
+    @Override
+    public void onAdClick(ATAdInfo entity) {
+        Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdClick");
+        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdClick", null);
+    }
+
+    /**
+     * 广告消失回调，有ATAdInfo参数
+     */
+    @Override
+    public void onAdDismiss(ATAdInfo entity) {
+        Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdDismiss");
+        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdDismiss", null);
+        // Only dismissal finishes the splash screen and notifies the bridge with the ad name; a
+        // no-ad error does neither.
+        SplashActivityProvider.finishSplash();//关闭相应的开屏界面
+        MessageBridge.recordEvent("onHideStartSreenCan", owner.adName);
+    }
+
+    @Override
+    public void onAdTick(long millUntilFinished) {
+        // This runs on every countdown tick, so one event is tracked per tick and the remaining
+        // time is not recorded.
+        Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdTick");
+        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdTick", null);
+    }
+}

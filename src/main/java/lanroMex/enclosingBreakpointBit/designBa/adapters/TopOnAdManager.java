@@ -1,0 +1,373 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.anythink.banner.api.ATBannerListener;
+import com.anythink.banner.api.ATBannerView;
+import com.anythink.core.api.ATSDK;
+import com.anythink.interstitial.api.ATInterstitial;
+import com.anythink.interstitial.api.ATInterstitialListener;
+import com.anythink.network.sigmob.SigmobATLocalSetting;
+import com.anythink.rewardvideo.api.ATRewardVideoAd;
+import com.anythink.rewardvideo.api.ATRewardVideoListener;
+import com.anythink.splashad.api.ATSplashAd;
+import com.anythink.splashad.api.ATSplashAdListener;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import lanroMex.enclosingBreakpointBit.designBa.AdRegistry;
+import lanroMex.enclosingBreakpointBit.designBa.AdSettings;
+import lanroMex.enclosingBreakpointBit.designBa.BannerStatus;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
+
+/**
+ * Adapter for the TopOn (AnyThink) SDK covering fullscreen (interstitial), rewarded video, banner
+ * and splash. Each init step needs its remote switch on and a non-empty unit id.
+ */
+public class TopOnAdManager extends BaseAdAdapter {
+    String logTag = TopOnAdManager.class.getName();
+    private static final String OLD_USER_KEY = "is_old_user";
+    private ATInterstitial interstitialAd;
+
+    private ATBannerListener bannerListener;
+    private ATRewardVideoListener rewardVideoListener;
+    private ATSplashAdListener splashListener;
+
+    private ATInterstitialListener interstitialListener;
+
+    private ATRewardVideoAd rewardVideoAd;
+
+    private ATBannerView bannerView;
+
+
+    private long fullscreenLoadTime = 0;
+    private long videoLoadTime = 0;
+    private final int splashRequestCode = 2005;
+
+    /**
+     * 60 * 1000 = 60000 ms. A ready check reloads a unit that is still not ready this long after
+     * its last load.
+     */
+    private final long reloadIntervalMs = 60 * 1000;
+    private boolean enableTopOn = true;
+
+    /**
+     * Listeners are built once, so every ad object created later shares the same listener
+     * instance.
+     */
+    TopOnAdManager() {
+        interstitialListener = new InterstitialAdListener(this);
+        rewardVideoListener = new RewardVideoAdListener(this);
+        bannerListener = new AnythinkBannerListener(this);
+        splashListener = new SplashAdListener(this);
+
+        adName = "TopOn";
+    }
+
+    public static TopOnAdManager getInstance() {
+        return InstanceHolder.instance;
+    }
+
+    @Override
+    public String getAdName() {
+        return adName;
+    }
+
+    @Override
+    protected void onPreload() {
+
+    }
+
+    @Override
+    protected void initSdk() {
+        // Android 9.0及以上版本需要指定默认进程
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            // Application.getProcessName needs API 28, hence the version guard. From Android P,
+            // processes cannot share one WebView data directory, so a non-main process sets a
+            // suffix. This must happen before any WebView is created in that process.
+            String processName = Application.getProcessName();
+            if (!AdSettings.currentActivity.getPackageName().equals(processName)) {
+                WebView.setDataDirectorySuffix(processName);
+            }
+        }
+
+        Logger.logDebug(logTag, "initSDK() start");
+        // Without both app id and app key, the SDK is never initialized, and neither the custom
+        // map nor setupAfterInit runs.
+        if (TextUtils.isEmpty(AdSettings.config.appId) || TextUtils.isEmpty(AdSettings.config.appKey)) {
+            return;
+        }
+        // 自定义
+        ATSDK.setNetworkLogDebug(true);
+        // The custom map carries the old-user flag and the ad play count. It is handed over before
+        // ATSDK.init.
+        Map<String, Object> mCustomMap = new HashMap<>();
+        mCustomMap.put(OLD_USER_KEY, AdSettings.getOldUserFlag());
+        mCustomMap.put("adPlayTimes", AdSettings.getAdPlayTimes());
+        ATSDK.initCustomMap(mCustomMap);
+
+        ATSDK.init(AppContextHolder.getApplicationContext(), AdSettings.config.appId, AdSettings.config.appKey);
+        setupAfterInit();
+
+        Logger.logDebug(logTag, adName + " enableTopOn : " + enableTopOn);
+    }
+
+    @Override
+    protected void onCleanup() {
+
+    }
+
+    @Override
+    protected boolean initFullscreen(Activity activity) {
+        Logger.logDebug(logTag, adName + " initFullscreen");
+        // Returns false when the switch is off, the unit id is empty, or fullscreen is already
+        // initialized. True means a new interstitial was created.
+        if (!AdSettings.isSwitchEnabled("enalble_topon_fullscreen_id", "enalble_topon_fullscreen_id")
+                || TextUtils.isEmpty(AdSettings.config.fullscreenUnitId)) {
+            return false;
+        }
+
+        if (fullscreenInitialized) {
+            return false;
+        }
+
+        interstitialAd = new ATInterstitial(activity, AdSettings.config.fullscreenUnitId);
+        interstitialAd.setAdListener(interstitialListener);
+        // Must run after interstitialAd is assigned, because it adds a setting to that object.
+        configureInterstitial();
+
+        return true;
+    }
+
+    @Override
+    protected boolean initStartScreen2(Activity activity) {
+        boolean enalbleStratScreenAd = AdSettings.isSwitchEnabled("enalble_topon_startscreen_id", "enalble_topon_startscreen_id");
+        Logger.logDebug(logTag, adName + " initStartScreen" + enalbleStratScreenAd + AdSettings.config.toString());
+        if (!enalbleStratScreenAd || TextUtils.isEmpty(AdSettings.config.splashUnitId)) {
+            return false;
+        }
+
+        Logger.logDebug(logTag, "initStartScreen()");
+        // The splash object is not kept. splashReady becomes true as soon as it is constructed,
+        // not when an ad loads.
+        new ATSplashAd(activity, wrapSplashTarget(AdRegistry.getSplashActvity()), AdSettings.config.splashUnitId, splashListener);
+        splashReady = true;
+
+        return true;
+    }
+
+
+    @Override
+    public boolean isSplashReady() {
+        return splashReady;
+    }
+
+    @Override
+    protected boolean initRewardVideo(Activity activity) {
+        if (!AdSettings.isSwitchEnabled("enalble_topon_video_id", "enalble_topon_video_id")
+                || TextUtils.isEmpty(AdSettings.config.videoUnitId)) {
+            return false;
+        }
+
+        if (videoInitialized) {
+            return false;
+        }
+
+        rewardVideoAd = new ATRewardVideoAd(activity, AdSettings.config.videoUnitId);
+        rewardVideoAd.setAdListener(rewardVideoListener);
+
+        return true;
+    }
+
+    @Override
+    protected boolean initBanner(Activity activity) {
+        Logger.logDebug(logTag, adName + " initBanner");
+        if (!AdSettings.isSwitchEnabled("enalble_topon_banner_id", "enalble_topon_banner_id")
+                || TextUtils.isEmpty(AdSettings.config.bannerUnitId)) {
+            return false;
+        }
+
+
+        if (bannerInitialized) {
+            return false;
+        }
+
+        bannerView = new ATBannerView(activity);
+        bannerView.setUnitId(AdSettings.config.bannerUnitId);
+        bannerView.setBannerAdListener(bannerListener);
+
+        return true;
+    }
+
+    @Override
+    public boolean isBannerShow() {
+        // Reports true whenever a banner view exists, whatever its visibility or load state.
+        if (bannerView != null) {
+            return true;
+        } else {
+            Logger.logDebug(logTag, "isBannerShow 2  ==false");
+            return false;
+        }
+    }
+
+
+    @Override
+    public boolean isFullscreenReady() {
+        if (interstitialAd != null) {
+            boolean isReady = interstitialAd.isAdReady();
+            Logger.logDebug(logTag, "isFullscreenCanShow:" + fullscreenCanShow + ",isReady:" + isReady);
+            // 加载超过一分钟仍未就绪时重新加载广告
+            if (!isReady && fullscreenLoadTime > 0 && System.currentTimeMillis() - fullscreenLoadTime > reloadIntervalMs) {
+                Logger.logDebug(logTag, adName + " fullscreen is reloading:" + System.currentTimeMillis() + "," + fullscreenLoadTime);
+                fullscreenLoading = false;
+                fullscreenCanShow = false;
+                fullscreenLoadTime = System.currentTimeMillis();
+                requestFullscreenReload();
+            }
+            return isReady;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isInterstitialLoading() {
+        return interstitialLoading;
+    }
+
+    @Override
+    protected void loadFullscreen() {
+        Logger.logDebug(logTag, adName + " loadFullscreen start");
+        // The timestamp is set even when interstitialAd is null. In that case the ready check
+        // returns false without reloading.
+        fullscreenLoadTime = System.currentTimeMillis();
+        if (interstitialAd != null) {
+            interstitialAd.load();
+        } else {
+            Logger.logDebug(logTag, adName + " mMtgInterstitalVideoHandler is null");
+        }
+    }
+
+    @Override
+    protected void loadVideo() {
+        Logger.logDebug(logTag, adName + " loadVideo start");
+        videoLoadTime = System.currentTimeMillis();
+        if (rewardVideoAd != null) {
+            rewardVideoAd.load();
+        } else {
+            Logger.logDebug(logTag, adName + " mMTGRewardVideoHandler is null");
+        }
+    }
+
+    @Override
+    protected void loadBanner() {
+        Logger.logDebug(logTag, adName + " loadBanner start");
+        if (bannerView != null) {
+            bannerView.loadAd();
+        } else {
+            Logger.logDebug(logTag, adName + " mBannerView is null");
+        }
+    }
+
+    @Override
+    public boolean isVideoReady() {
+        if (rewardVideoAd != null) {
+            boolean isReady = rewardVideoAd.isAdReady();
+            Logger.logDebug(logTag, "isVideoCanShow:" + videoReady + ",isReady:" + isReady);
+            // 加载超过一分钟仍未就绪时重新加载广告
+            if (!isReady && videoLoadTime > 0 && System.currentTimeMillis() - videoLoadTime > reloadIntervalMs) {
+                Logger.logDebug(logTag, adName + " video is reloading:" + System.currentTimeMillis() + "," + videoLoadTime);
+                videoLoading = false;
+                videoReady = false;
+                videoLoadTime = System.currentTimeMillis();
+                requestVideoReload();
+            }
+            return isReady;
+        }
+        return false;
+    }
+
+    @Override
+    protected void showFullscreen() {
+        Logger.logDebug(logTag, adName + " showFullscreen");
+        try {
+            // isFullscreenReady may itself start a reload when the load is stale.
+            // fullscreenCanShow is cleared only if show returns without throwing; exceptions are
+            // logged and swallowed.
+            if (isFullscreenReady()) {
+                interstitialAd.show();
+                fullscreenCanShow = false;
+            }
+        } catch (Exception e) {
+            Logger.logDebug(logTag, "TopOnAd is show Failed:" + e.getMessage());
+        }
+    }
+
+    @Override
+    protected void showVideo() {
+        try {
+            if (isVideoReady()) {
+                rewardVideoAd.show();
+            }
+        } catch (Exception e) {
+            Logger.logDebug(logTag, "TopOnAd is show Failed:" + e.getMessage());
+        }
+    }
+
+
+    @Override
+    public void showBanner() {
+        Logger.logDebug(logTag, "showBanner  mEUnionAd_BannerView==" + bannerView);
+        // Set even when bannerView is null, so the flag can say showing with no view present.
+        BannerStatus.bannerShowing = true;
+        if (bannerView != null) {
+            Logger.logDebug(logTag, adName + " showBanner i1  ");
+            bannerView.setVisibility(View.VISIBLE);
+            refreshBanner();
+        }
+    }
+
+
+    @Override
+    public Object getBannerView() {
+        return bannerView;
+    }
+
+    @Override
+    public void clearPendingFlag() {
+        pendingFlag = false;
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onRestart() {
+    }
+
+    // 让 Sigmob 激励视频作为插屏使用
+    private void configureInterstitial() {
+        // Makes the Sigmob network serve rewarded video in place of interstitials for this unit.
+        SigmobATLocalSetting localSetting = new SigmobATLocalSetting();
+        localSetting.setUseRewardedVideoAsInterstitial(true);
+        interstitialAd.addSetting(29, localSetting);
+    }
+}

@@ -1,0 +1,4 @@
+package lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob;
+
+class SigmobStub {
+}
