@@ -12,7 +12,7 @@ import java.net.NetworkInterface;
 import java.util.Enumeration;
 import java.util.Locale;
 
-import orRobustness.sloMutablePackage.distCo.integratePrimitiveImm;
+import orRobustness.sloMutablePackage.distCo.ActivityHolder;
 
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ class infiniteMacBitm {
      */
     public static void deviceFo(){
         try{
-            Context mContext = integratePrimitiveImm.getInstance().getApplicationContext();
+            Context mContext = ActivityHolder.currentActivity().getApplicationContext();
             JSONObject deviceInfo = new JSONObject();
             TelephonyManager tm = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
             String device_id = null;

@@ -8,6 +8,14 @@ public class SharedPrefsManager {
     private static SharedPrefsManager instance ;
     private static SharedPreferences preferences ;
 
+    public static void init(Context context) {
+        getInstance(context);
+    }
+
+    public static SharedPreferences getPrefs() {
+        return preferences;
+    }
+
     public static SharedPreferences getPreferences() {
         return preferences;
     }

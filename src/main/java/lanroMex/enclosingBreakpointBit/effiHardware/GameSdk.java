@@ -10,7 +10,7 @@ import orRobustness.sloMutablePackage.distCo.BaseActivity;
 
 import org.json.JSONException;
 
-import lanroMex.enclosingBreakpointBit.util.common.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Every public method here either does nothing or returns a fixed value.

@@ -2,7 +2,7 @@ package lanroMex.enclosingBreakpointBit.effiHardware;
 
 import android.content.Context;
 
-import lanroMex.enclosingBreakpointBit.util.common.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Google Play games placeholder: every call is a no-op.

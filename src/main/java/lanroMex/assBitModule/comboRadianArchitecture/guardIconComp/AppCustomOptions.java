@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import lanroMex.assBitModule.comboRadianArchitecture.ContextProvider;
-import lanroMex.assBitModule.comboRadianArchitecture.prefs.PrefsHelper;
-import lanroMex.enclosingBreakpointBit.common.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.printEquality.SharedPrefsManager;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Holds the latest options JSON in a static field; every getter reads it and falls back when it is
@@ -57,8 +57,8 @@ public class AppCustomOptions {
             json = jo;
 
             // 缓存数据
-            PrefsHelper.init(ContextProvider.getContext());
-            SharedPreferences.Editor editor = PrefsHelper.getPrefs().edit();
+            SharedPrefsManager.init(microPo.getContext());
+            SharedPreferences.Editor editor = SharedPrefsManager.getPrefs().edit();
             // Missing keys are stored as empty strings, overwriting any earlier cached value.
             editor.putString("ad_startsreen_load_out_time",
                     jo.has("ad_startsreen_load_out_time") ? jo.optString("ad_startsreen_load_out_time") : "");

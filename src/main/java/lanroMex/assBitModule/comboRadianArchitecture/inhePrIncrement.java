@@ -1,0 +1,39 @@
+package lanroMex.assBitModule.comboRadianArchitecture;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Properties;
+
+/**
+ * The app's settings, read from assets/config.properties, which ships with the app.
+ */
+public class inhePrIncrement {
+
+    private static Properties settings;
+
+    public static boolean talkingDataEnabled = false;
+
+    public static String runtFacilityIn(String key) {
+        return runtFacilityIn(key, microPo.getContext());
+    }
+
+    /**
+     * Returns the shipped value of a key, or "" when the key is missing.
+     */
+    public static synchronized String runtFacilityIn(String key, Context context) {
+        if (settings == null) {
+            try (InputStream in = context.getAssets().open("config.properties")) {
+                Properties loaded = new Properties();
+                loaded.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+                settings = loaded;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return "";
+            }
+        }
+        return settings.getProperty(key, "");
+    }
+}
