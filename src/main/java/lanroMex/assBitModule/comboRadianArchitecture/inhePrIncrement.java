@@ -16,6 +16,25 @@ public class inhePrIncrement {
 
     public static boolean talkingDataEnabled = false;
 
+    private static int channelGroup = 0;
+
+    private static ExitCallback exitListener;
+
+    /**
+     * The game's logic-layer channel group; 0 when none is set.
+     */
+    public static int getChannelGroup() {
+        return channelGroup;
+    }
+
+    public void setExitListener(ExitCallback listener) {
+        exitListener = listener;
+    }
+
+    public static ExitCallback getExitListener() {
+        return exitListener;
+    }
+
     public static String runtFacilityIn(String key) {
         return runtFacilityIn(key, microPo.getContext());
     }
