@@ -63,7 +63,7 @@ class HttpGetTask extends BackgroundTask<Void, Object, Object> {
 					sb.append(buf, 0, r);
 					if (true == this.callback.isProgressEnabled()) {
 						total += r;
-						publishProgress(count, total);
+						publishProgress((long) count, (long) total);
 					}
 				}
 				// Only reached on success. A failed read skips disconnect and only closes the

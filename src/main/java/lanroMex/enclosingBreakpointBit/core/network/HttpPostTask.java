@@ -90,7 +90,7 @@ class HttpPostTask extends BackgroundTask<Void, Object, Object> {
 					sb.append(buf, 0, r);
 					if (true == this.callback.isProgressEnabled()) {
 						total += r;
-						publishProgress(count, total);
+						publishProgress((long) count, (long) total);
 					}
 				}
 				conn.disconnect();

@@ -6,9 +6,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import orRobustness.sloMutablePackage.x3WNg.IoNY;
-import orRobustness.sloMutablePackage.x3WNg.YSxr3RoMrcp;
-import orRobustness.sloMutablePackage.x3WNg.YkV4iBXhALHb_UlIKst3;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import lanroMex.assBitModule.comboRadianArchitecture.vzehy1vckp.HttpExecutor;
 import lanroMex.assBitModule.comboRadianArchitecture.vzehy1vckp.ipsyj.b7hji.ProgressAware;
@@ -81,12 +81,12 @@ public class DownloadTask implements Runnable {
      */
     @Override
     public void run() {
-        YSxr3RoMrcp httpRequest;
+        Request httpRequest;
         try {
-            YSxr3RoMrcp.TJDhp4Shj_yCIBx_2 builder = new YSxr3RoMrcp.TJDhp4Shj_yCIBx_2()
-                    .TJDhp4Shj_yCIBx(request.getUrl())
-                    .TJDhp4Shj_yCIBx((Object) buildTag(request));
-            httpRequest = builder.EEIJP7GVToKP_U();
+            Request.Builder builder = new Request.Builder()
+                    .url(request.getUrl())
+                    .tag((Object) buildTag(request));
+            httpRequest = builder.build();
         } catch (Exception e) {
             e.printStackTrace();
             // 错误反馈
@@ -99,11 +99,11 @@ public class DownloadTask implements Runnable {
         }
 
         try {
-            IoNY response = HttpExecutor.execute(httpRequest);
-            if (response.EEIJP7GVToKP_U()) {
-                YkV4iBXhALHb_UlIKst3 body = response.s4uUEJVeC5T();
-                long total = body.x3WNg();
-                InputStream is = body.EEIJP7GVToKP_U();
+            Response response = HttpExecutor.execute(httpRequest);
+            if (response.isSuccessful()) {
+                ResponseBody body = response.body();
+                long total = body.contentLength();
+                InputStream is = body.byteStream();
                 FileOutputStream fos = new FileOutputStream(request.getFilePath());
                 byte[] buffer = new byte[1024];
                 int len;
