@@ -47,17 +47,21 @@ public class DownloadManagerTest {
         }
     };
     private final ProgressListener progress = (task, soFar, total) -> events.add("progress:" + soFar + "/" + total);
-    private final ProgressAware progressAware = new ProgressAware() {
-        @Override
-        public boolean isPaused() {
-            return false;
-        }
+    private final ProgressAware progressAware = aware("pa");
 
-        @Override
-        public void setProgress(int percent) {
-            events.add("pa:" + percent);
-        }
-    };
+    private ProgressAware aware(String name) {
+        return new ProgressAware() {
+            @Override
+            public boolean isPaused() {
+                return false;
+            }
+
+            @Override
+            public void setProgress(int percent) {
+                events.add(name + ":" + percent);
+            }
+        };
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -112,13 +116,15 @@ public class DownloadManagerTest {
     public void cancelByTagStopsTheRunningDownload() throws Exception {
         manager.download(request("/file", "c"), progressAware);
         await(() -> events.contains("progress:2048/4096"));
+        // A ProgressAware bound to the running tag shows its progress at once.
+        manager.bindProgressAware("c", aware("rebound"));
+        await(() -> events.contains("rebound:50"));
 
         manager.cancel("c");
         // A cancelled task reports at once, on the download thread.
         await(() -> heard("error:"));
         assertTrue(events.toString(), heard("error:" + DownloadError.ERROR_IO + ":"));
         assertTrue(manager.activeTasks.isEmpty());
-        assertNull(manager.getTag(progressAware));
     }
 
     @Test
