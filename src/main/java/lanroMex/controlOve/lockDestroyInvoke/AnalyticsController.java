@@ -19,12 +19,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import orRobustness.sloMutablePackage.distCo.ActivityHolder;
-import orRobustness.sloMutablePackage.distCo.SdkActivity;
+import orRobustness.sloMutablePackage.distCo.BaseActivity;
 
-import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
 import lanroMex.assBitModule.comboRadianArchitecture.ExitCallback;
-import lanroMex.assBitModule.comboRadianArchitecture.prefs.PrefsHelper;
-import lanroMex.enclosingBreakpointBit.core.log.Logger;
+import lanroMex.controlOve.printEquality.SharedPrefsManager;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 import lanroMex.enclosingBreakpointBit.core.lifecycle.AppExitCallback;
 
 /**
@@ -36,7 +36,7 @@ public class AnalyticsController {
      * Shared state for all tasks in this package. The ready flags gate the optional trackers, so a
      * tracker whose key is missing is never called.
      */
-    static public SdkActivity sdkCore;
+    static public BaseActivity sdkCore;
     static final String TAG = "modeFor";//Log Tag
     static boolean kochavaReady = false;//kochava是否填充
     static boolean gameAnalyticsReady = false;//gamtAnalytics是否填充
@@ -45,12 +45,12 @@ public class AnalyticsController {
     static AppExitCallback m_sAppExitListener;//应用退出callback
     static ExitCallback mExitListener;//游戏退出callback
     static boolean reyunReady = false;//reyun是否填充
+    static boolean hasResumed = false;
     private static final String GAME_TAG = "game";//游戏名字
 
     static {
-        // Runs once, at class load. If the current activity is not an SdkActivity the cast throws
-        // and the class fails to initialize. A null activity is allowed.
-        sdkCore = (SdkActivity) ActivityHolder.currentActivity();
+        // Runs once, at class load. A null activity is allowed.
+        sdkCore = (BaseActivity) ActivityHolder.currentActivity();
         onlineConfigListener = new OnlineConfigListener();
         m_sAppExitListener = new AppExitListener();
         mExitListener = new ExitHandler();
@@ -65,10 +65,10 @@ public class AnalyticsController {
     public static void initTalkingData(Context context) {
         // Both values come from config. Without an app key nothing is set up and talkingDataReady
         // stays false, so every TCAgent call in the tasks is skipped.
-        String talkingdataAppKey = SdkManager.getConfig("TalkingdataAppKey");
-        String channelId = SdkManager.getConfig("myTDChannel");
+        String talkingdataAppKey = inhePrIncrement.runtFacilityIn("TalkingdataAppKey");
+        String channelId = inhePrIncrement.runtFacilityIn("myTDChannel");
         if (!TextUtils.isEmpty(talkingdataAppKey)) {
-            int group = SdkManager.getChannelGroup();
+            int group = inhePrIncrement.getChannelGroup();
             if (group > 0) {
                 Logger.logDebug("测试", "使用逻辑层分组渠道初始化");
                 // A positive group is appended to the channel. For example, channel "ch01" and
@@ -79,7 +79,7 @@ public class AnalyticsController {
             }
             TCAgent.init(context, talkingdataAppKey, channelId);
             // Set right after init. InitTask reads it so TalkingData is never set up twice.
-            SdkManager.talkingDataReady = true;
+            inhePrIncrement.talkingDataEnabled = true;
             TCAgent.setReportUncaughtExceptions(true);
             Logger.logDebug("测试", "talkingData 初始化完毕");
             Logger.logDebug("测试", "talkingData channel:" + channelId);
@@ -94,10 +94,10 @@ public class AnalyticsController {
     public static void initUmeng(Context context) {
         // Same channel rule as TalkingData. Umeng has no ready flag, so the tasks call
         // MobclickAgent whether or not this ran.
-        String umengKey = SdkManager.getConfig("UmengAppKey");
-        String channelId = SdkManager.getConfig("myTDChannel");
+        String umengKey = inhePrIncrement.runtFacilityIn("UmengAppKey");
+        String channelId = inhePrIncrement.runtFacilityIn("myTDChannel");
         if (!TextUtils.isEmpty(umengKey)) {
-            int group = SdkManager.getChannelGroup();
+            int group = inhePrIncrement.getChannelGroup();
             if (group > 0) {
                 Logger.logDebug("测试", "友盟使用逻辑层分组渠道初始化");
                 channelId += "_" + group;
@@ -122,8 +122,8 @@ public class AnalyticsController {
      */
     public static void initGameAnalytics(Activity vActivity) {
         try {
-            String gameKey = SdkManager.getConfig("gameAnalytic_game_key");
-            String secretKey = SdkManager.getConfig("gameAnalytic_secret_key");
+            String gameKey = inhePrIncrement.runtFacilityIn("gameAnalytic_game_key");
+            String secretKey = inhePrIncrement.runtFacilityIn("gameAnalytic_secret_key");
             if (!TextUtils.isEmpty(gameKey) && !TextUtils.isEmpty(secretKey)) {
                 // The flag is set before the build lookup and the SDK init. It stays true if
                 // either of them throws into the catch below.
@@ -149,7 +149,7 @@ public class AnalyticsController {
      * @param context
      */
     public static void initKochava(Context context) {
-        String kochavaAppKey = SdkManager.getConfig("kochavaAppKey");
+        String kochavaAppKey = inhePrIncrement.runtFacilityIn("kochavaAppKey");
         if (!TextUtils.isEmpty(kochavaAppKey)) {
             // The tasks also check Tracker.isConfigured before sending, so this flag alone does
             // not cause a send.
@@ -168,8 +168,8 @@ public class AnalyticsController {
      */
     public static void initReyun(Context context) {
         try {
-            String channelId = SdkManager.getConfig("myTDChannel");
-            String reyunAppKey = SdkManager.getConfig("reyun_app_id");
+            String channelId = inhePrIncrement.runtFacilityIn("myTDChannel");
+            String reyunAppKey = inhePrIncrement.runtFacilityIn("reyun_app_id");
             if (!TextUtils.isEmpty(reyunAppKey)) {
                 reyunReady = true;
                 // The channel is passed without the group suffix that TalkingData and Umeng use.
@@ -199,7 +199,7 @@ public class AnalyticsController {
     }
 
     public static String placeholder(String src) {
-        SdkActivity.refresh();
+        BaseActivity.refresh();
         return "";
     }
 
@@ -255,7 +255,7 @@ public class AnalyticsController {
         Activity activity = (Activity) ActivityHolder.currentActivity();
         if (activity == null)
             return;
-        activity.runOnUiThread(new BeginPageTask(pageName, activity));
+        activity.runOnUiThread(new PageStartTask(pageName, activity));
     }
 
     /**
@@ -279,12 +279,13 @@ public class AnalyticsController {
     static void showPrivacySetting(Activity paramActivity) {
     	if (isShowPrivacy) return;
     	isShowPrivacy = true;
-    	String str1 = PrefsHelper.getPrefs().getString("is_show_privacySetting",null);
+    	SharedPrefsManager.init(paramActivity.getApplicationContext());
+    	String str1 = SharedPrefsManager.getPrefs().getString("is_show_privacySetting",null);
     	// A value stored in prefs takes precedence over the config entry. Only the exact string
     	// "true" shows the page.
-    	String str2 = TextUtils.isEmpty(str1)?SdkManager.getConfig("is_show_privacySetting",paramActivity):str1;
+    	String str2 = TextUtils.isEmpty(str1)?inhePrIncrement.runtFacilityIn("is_show_privacySetting",paramActivity):str1;
     	 if("true".equals(str2)){
-    		 if(!PrefsHelper.getPrefs().getBoolean("is_allow_privacy",false)){
+    		 if(!SharedPrefsManager.getPrefs().getBoolean("is_allow_privacy",false)){
     			 Intent localIntent = new Intent();
     			 // The page is opened by an implicit intent whose action is the package name plus
     			 // ".privacy". This happens only while is_allow_privacy is not true.

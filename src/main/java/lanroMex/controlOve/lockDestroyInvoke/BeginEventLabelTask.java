@@ -7,8 +7,8 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
-import lanroMex.enclosingBreakpointBit.core.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * The label reaches only Umeng and TalkingData. Reyun and GameAnalytics get just the prefixed id.
@@ -29,7 +29,7 @@ final class BeginEventLabelTask implements Runnable {
         // These two calls are outside any try. The trackers below each have their own try, so one
         // failing does not skip the other.
         MobclickAgent.onEvent(activity, "beginEvent_" + eventId, label);
-        if(SdkManager.talkingDataReady) {
+        if(inhePrIncrement.talkingDataEnabled) {
             TCAgent.onEvent(activity, "beginEvent_" + eventId, label);
         }
         try {

@@ -8,8 +8,8 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
-import lanroMex.enclosingBreakpointBit.core.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class BeginEventTask implements Runnable {
     final String eventId;
@@ -27,7 +27,7 @@ final class BeginEventTask implements Runnable {
             // Every tracker gets the id prefixed with "beginEvent_", so "lvl" becomes
             // "beginEvent_lvl". Kochava below is the exception.
             MobclickAgent.onEvent(activity, "beginEvent_" + eventId);
-            if(SdkManager.talkingDataReady) {
+            if(inhePrIncrement.talkingDataEnabled) {
                 TCAgent.onEvent(activity, "beginEvent_" + eventId);
             }
             if(AnalyticsController.kochavaReady){

@@ -10,8 +10,8 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
-import lanroMex.enclosingBreakpointBit.core.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class CustomEventTask implements Runnable {
     final Activity activity;
@@ -33,7 +33,7 @@ final class CustomEventTask implements Runnable {
             String str = String.valueOf(this.value);
             localHashMap.put(this.eventId, str);
             MobclickAgent.onEventValue(this.activity, this.eventId, localHashMap, this.value);
-            if (SdkManager.talkingDataReady) {
+            if (inhePrIncrement.talkingDataEnabled) {
                 // TalkingData gets the label "duration:" plus the value, for example "duration:5".
                 TCAgent.onEvent(this.activity, this.eventId, "duration:" + this.value, localHashMap);
             }

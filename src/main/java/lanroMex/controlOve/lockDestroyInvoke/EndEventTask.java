@@ -35,19 +35,19 @@ final class EndEventTask implements Runnable {
             }
 
             //Kochava
-            if (modeFor.kochavaReady && Tracker.isConfigured() ) Tracker.sendEvent(eventId, "endEvent_" + eventId);
+            if (AnalyticsController.kochavaReady && Tracker.isConfigured() ) Tracker.sendEvent(eventId, "endEvent_" + eventId);
 
-            if(modeFor.gameAnalyticsReady) GameAnalytics.addDesignEventWithEventId("endEvent_" + eventId);
+            if(AnalyticsController.gameAnalyticsReady) GameAnalytics.addDesignEventWithEventId("endEvent_" + eventId);
         } catch (Exception e) {
             e.printStackTrace();
-            Logger.d(modeFor.TAG, e.getMessage());
+            Logger.d(AnalyticsController.TAG, e.getMessage());
         }
 
         try {
-            if (modeFor.reyunReady) Tracking.setEvent("endEvent_" + eventId);
+            if (AnalyticsController.reyunReady) Tracking.setEvent("endEvent_" + eventId);
         }catch (Exception e) {
             e.printStackTrace();
-            Logger.d(modeFor.TAG, e.getMessage());
+            Logger.d(AnalyticsController.TAG, e.getMessage());
         }
 
     }

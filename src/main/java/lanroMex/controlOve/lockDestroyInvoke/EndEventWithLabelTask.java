@@ -35,17 +35,17 @@ final class EndEventWithLabelTask implements Runnable {
         // Tracking and GameAnalytics each have their own try, so a failure in one does not skip
         // the other.
         try {
-            if (modeFor.reyunReady) Tracking.setEvent("endEvent_" + eventId);
+            if (AnalyticsController.reyunReady) Tracking.setEvent("endEvent_" + eventId);
         }catch (Exception e) {
             e.printStackTrace();
-            Logger.d(modeFor.TAG, e.getMessage());
+            Logger.d(AnalyticsController.TAG, e.getMessage());
         }
 
         try {
-            if(modeFor.gameAnalyticsReady) GameAnalytics.addDesignEventWithEventId("endEvent_" + eventId);
+            if(AnalyticsController.gameAnalyticsReady) GameAnalytics.addDesignEventWithEventId("endEvent_" + eventId);
         }catch (Exception e) {
             e.printStackTrace();
-            Logger.d(modeFor.TAG, e.getMessage());
+            Logger.d(AnalyticsController.TAG, e.getMessage());
         }
 
     }

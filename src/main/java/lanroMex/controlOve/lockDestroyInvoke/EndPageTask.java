@@ -6,8 +6,8 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
-import lanroMex.enclosingBreakpointBit.core.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class EndPageTask implements Runnable {
     final String pageName;
@@ -25,7 +25,7 @@ final class EndPageTask implements Runnable {
     public void run() {
         Logger.logDebug("测试", "endLogPageView" + pageName);
         MobclickAgent.onPageEnd(pageName);
-        if(SdkManager.talkingDataReady) {
+        if(inhePrIncrement.talkingDataEnabled) {
             TCAgent.onPageEnd(activity, pageName);
         }
         try {

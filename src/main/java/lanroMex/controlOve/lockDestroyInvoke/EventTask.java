@@ -26,10 +26,10 @@ final class EventTask implements Runnable {
     }
 
     /**
-     * Calls modeFor.showPrivacySetting before anything is reported.
+     * Calls AnalyticsController.showPrivacySetting before anything is reported.
      */
     public void run () {
-        modeFor.showPrivacySetting(activity);
+        AnalyticsController.showPrivacySetting(activity);
         Logger.d("UMMobclickController_event", "eventId :" + eventId + ",label :" + label);
         // An empty or null label sends only eventId. Otherwise MobclickAgent and TCAgent also get
         // the label as a third argument.
@@ -41,21 +41,21 @@ final class EventTask implements Runnable {
                 }
 
                 //Kochava
-                if (modeFor.kochavaReady && Tracker.isConfigured() ) Tracker.sendEvent(eventId, label);
+                if (AnalyticsController.kochavaReady && Tracker.isConfigured() ) Tracker.sendEvent(eventId, label);
                 // In this branch the label is empty, so the GameAnalytics id is just eventId. In
                 // the other branch it becomes eventId:label, e.g. "buy:gold".
-                if(modeFor.gameAnalyticsReady) GameAnalytics.addDesignEventWithEventId(TextUtils.isEmpty(label)?eventId:(eventId+":"+label));
+                if(AnalyticsController.gameAnalyticsReady) GameAnalytics.addDesignEventWithEventId(TextUtils.isEmpty(label)?eventId:(eventId+":"+label));
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.d(modeFor.TAG, e.getMessage());
+                Logger.d(AnalyticsController.TAG, e.getMessage());
             }
 
             try {
                 // Tracking gets only eventId in both branches, never the label.
-                if (modeFor.reyunReady) Tracking.setEvent(eventId);
+                if (AnalyticsController.reyunReady) Tracking.setEvent(eventId);
             }catch (Exception e) {
                 e.printStackTrace();
-                Logger.d(modeFor.TAG, e.getMessage());
+                Logger.d(AnalyticsController.TAG, e.getMessage());
             }
         } else {
             // An exception from one tracker skips the trackers after it in this block. Tracking
@@ -67,18 +67,18 @@ final class EventTask implements Runnable {
                 }
 
                 //Kochava
-                if (modeFor.kochavaReady && Tracker.isConfigured() ) Tracker.sendEvent(eventId, label);
-                if(modeFor.gameAnalyticsReady) GameAnalytics.addDesignEventWithEventId(TextUtils.isEmpty(label)?eventId:(eventId+":"+label));
+                if (AnalyticsController.kochavaReady && Tracker.isConfigured() ) Tracker.sendEvent(eventId, label);
+                if(AnalyticsController.gameAnalyticsReady) GameAnalytics.addDesignEventWithEventId(TextUtils.isEmpty(label)?eventId:(eventId+":"+label));
 
             } catch (Exception e) {
                 e.printStackTrace();
-                Logger.d(modeFor.TAG, e.getMessage());
+                Logger.d(AnalyticsController.TAG, e.getMessage());
             }
             try {
-                if (modeFor.reyunReady) Tracking.setEvent(eventId);
+                if (AnalyticsController.reyunReady) Tracking.setEvent(eventId);
             }catch (Exception e) {
                 e.printStackTrace();
-                Logger.d(modeFor.TAG, e.getMessage());
+                Logger.d(AnalyticsController.TAG, e.getMessage());
             }
         }
     }

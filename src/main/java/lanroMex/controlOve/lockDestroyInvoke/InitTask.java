@@ -6,8 +6,8 @@ import com.tenjin.android.TenjinSDK;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.onlineconfig.OnlineConfigAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
-import lanroMex.enclosingBreakpointBit.core.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 import lanroMex.enclosingBreakpointBit.core.lifecycle.AppLifecycle;
 
 final class InitTask implements Runnable {
@@ -23,7 +23,7 @@ final class InitTask implements Runnable {
         // or not an integer, because Integer.valueOf then throws.
         int sestionTme = 60000;
         try {
-            sestionTme = Integer.valueOf(SdkManager.getConfig("umeng_current_sessiontime"));
+            sestionTme = Integer.valueOf(inhePrIncrement.runtFacilityIn("umeng_current_sessiontime"));
         } catch (Exception e) {
             e.printStackTrace();
             Logger.logDebug(AnalyticsController.TAG, e.getMessage());
@@ -32,26 +32,26 @@ final class InitTask implements Runnable {
         AnalyticsController.initUmeng(activity);
         MobclickAgent.setSessionContinueMillis(sestionTme);
         // Skipped when TalkingData was already initialized, so it is set up only once.
-        if(!SdkManager.talkingDataReady) {
+        if(!inhePrIncrement.talkingDataEnabled) {
             AnalyticsController.initTalkingData(activity);
         }
         AnalyticsController.initKochava(activity);
         AnalyticsController.initReyun(activity);
         AnalyticsController.initGameAnalytics(activity);
         // This key is used as returned, with no empty check before use.
-        String tenjinApiKey = SdkManager.getConfig("tenjin_appkey");
+        String tenjinApiKey = inhePrIncrement.runtFacilityIn("tenjin_appkey");
         TenjinSDK instance = TenjinSDK.getInstance(activity, tenjinApiKey);
         Logger.logDebug("测试", "初始化tenjin");
         // The timezone parameter is excluded from what Tenjin sends.
         instance.optOutParams(new String[]{"timezone"});
         instance.connect();
-        // Deeplink results go to DeeplinkCallback, which is given this task.
-        instance.getDeeplink(new DeeplinkCallback(this));
+        // Deeplink results go to DeferredDeeplinkCallback, which is given this task.
+        instance.getDeeplink(new DeferredDeeplinkCallback(this));
         //在线参数监听
         OnlineConfigAgent.getInstance().setOnlineConfigListener(AnalyticsController.onlineConfigListener);
         //监听应用退出回调的事件
         AppLifecycle.getInstance().addOnAppExitListener(AnalyticsController.m_sAppExitListener);
         //通知外显退出回调的事件
-        new SdkManager().setExitListener(AnalyticsController.mExitListener);
+        new inhePrIncrement().setExitListener(AnalyticsController.mExitListener);
     }
 }

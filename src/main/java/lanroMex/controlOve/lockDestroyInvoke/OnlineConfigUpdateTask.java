@@ -1,6 +1,6 @@
 package lanroMex.controlOve.lockDestroyInvoke;
 
-import lanroMex.enclosingBreakpointBit.core.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Posted by updateOnlineConfig. Running it only writes the log line below.

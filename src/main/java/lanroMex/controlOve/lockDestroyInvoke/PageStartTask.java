@@ -31,10 +31,10 @@ final class PageStartTask implements Runnable {
         }
         try {
             // A Tracking failure is logged so it cannot end the task.
-            if (modeFor.reyunReady) Tracking.setEvent(pageName);
+            if (AnalyticsController.reyunReady) Tracking.setEvent(pageName);
         }catch (Exception e) {
             e.printStackTrace();
-            Logger.d(modeFor.TAG, e.getMessage());
+            Logger.d(AnalyticsController.TAG, e.getMessage());
         }
 
     }

@@ -8,7 +8,7 @@ import com.umeng.analytics.MobclickAgent;
 import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
 
 /**
- * Forwards onResume to MobclickAgent, and to TCAgent when enabled, then sets modeFor.hasResumed.
+ * Forwards onResume to MobclickAgent, and to TCAgent when enabled, then sets AnalyticsController.hasResumed.
  * This task only ever sets the flag to true.
  */
 final class ResumeTask implements Runnable {
@@ -24,8 +24,8 @@ final class ResumeTask implements Runnable {
         if (inhePrIncrement.talkingDataEnabled) {
             TCAgent.onResume(activity);
         }
-        if (!modeFor.hasResumed) {
-            modeFor.hasResumed = true;
+        if (!AnalyticsController.hasResumed) {
+            AnalyticsController.hasResumed = true;
         }
     }
 
