@@ -21,12 +21,14 @@ import android.widget.TextView;
 
 import com.seltenix.app.simple_gp.R;
 
+import lanroMex.assBitModule.comboRadianArchitecture.AppController;
 import lanroMex.assBitModule.comboRadianArchitecture.ResourceStrings;
-import lanroMex.assBitModule.comboRadianArchitecture.ActionTracker;
-import lanroMex.assBitModule.comboRadianArchitecture.prefs.PrefsHelper;
-import lanroMex.controlOve.lockDestroyInvoke.StatsReporter;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.printEquality.SharedPrefsManager;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
-import lanroMex.enclosingBreakpointBit.util.lifecycle.AppLifecycle;
+import lanroMex.enclosingBreakpointBit.core.lifecycle.AppLifecycle;
 
 /**
  * Consent screen: the continue button stays disabled until checkboxes 2, 3 and 4 are all ticked,
@@ -62,14 +64,14 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
     private void initData(){
 
 
-        String settingTitle =  ResourceStrings.getConfigString("privacy_setting_title",mContext);
-        String settingContent =  ResourceStrings.getConfigString("privacy_setting_content",mContext);
-        String settingPart1 =  ResourceStrings.getConfigString("privacy_setting_part1",mContext);
-        String settingPart2 =  ResourceStrings.getConfigString("privacy_setting_part2",mContext);
-        String settingPart3 =  ResourceStrings.getConfigString("privacy_setting_part3",mContext);
-        String settingPart4 =  ResourceStrings.getConfigString("privacy_setting_part4",mContext);
-        String settngBtn1 = ResourceStrings.getConfigString("privacy_setting_btn1",mContext);
-        String settngBtn2 = ResourceStrings.getConfigString("privacy_setting_btn2",mContext);
+        String settingTitle =  inhePrIncrement.runtFacilityIn("privacy_setting_title",mContext);
+        String settingContent =  inhePrIncrement.runtFacilityIn("privacy_setting_content",mContext);
+        String settingPart1 =  inhePrIncrement.runtFacilityIn("privacy_setting_part1",mContext);
+        String settingPart2 =  inhePrIncrement.runtFacilityIn("privacy_setting_part2",mContext);
+        String settingPart3 =  inhePrIncrement.runtFacilityIn("privacy_setting_part3",mContext);
+        String settingPart4 =  inhePrIncrement.runtFacilityIn("privacy_setting_part4",mContext);
+        String settngBtn1 = inhePrIncrement.runtFacilityIn("privacy_setting_btn1",mContext);
+        String settngBtn2 = inhePrIncrement.runtFacilityIn("privacy_setting_btn2",mContext);
 
 
         // A null config string leaves the layout's own text in place.
@@ -188,7 +190,7 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
                 break;
             case R.id.iv_privacy_entry4:
                 // The URL is passed as an extra even when the config returns null.
-                String url = ResourceStrings.getConfigString("privacy_url", this);
+                String url = inhePrIncrement.runtFacilityIn("privacy_url", this);
                 intent = new Intent();
                 intent.putExtra("url", url);
                 intent.setAction(getPackageName()+".privacyh5");
@@ -197,7 +199,7 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
                 break;
             case R.id.btn_start_playing:
                 // 接受隐私政策并继续操作
-                SharedPreferences settings = PrefsHelper.getPreferences();
+                SharedPreferences settings = SharedPrefsManager.getPreferences();
                 SharedPreferences.Editor editor = settings.edit();
                 editor.putBoolean("is_allow_privacy", true);
                 // commit writes synchronously, so the flag is on disk before finish() closes the
@@ -260,16 +262,16 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
                 builder.setNegativeButton(cancelExitString, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.dismiss();
-                        StatsReporter.reportEvent("App_cancelExit","");
-                        ActionTracker.trackEvent("App_cancelExit");
+                        AnalyticsController.onEvent("App_cancelExit","");
+                        microPo.notifyEvent("App_cancelExit");
                     }
                 });
                 builder.setPositiveButton(ResourceStrings.getResourceString("custom_dialog_button1", activity), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.dismiss();
-                        StatsReporter.reportEvent("App_confirmExit","");
-                        ActionTracker.trackEvent("App_confirmExit");
-                            ResourceStrings.exitApp();
+                        AnalyticsController.onEvent("App_confirmExit","");
+                        microPo.notifyEvent("App_confirmExit");
+                            AppController.exitApp();
                     }
                 });
 
@@ -302,8 +304,8 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
                     }
                     // This runs even when show() or the resizing threw, because it sits outside
                     // the try.
-                    StatsReporter.reportEvent("App_showDialog","");
-                    ActionTracker.trackEvent("App_showDialog");
+                    AnalyticsController.onEvent("App_showDialog","");
+                    microPo.notifyEvent("App_showDialog");
 
                 } else {
                     Logger.log("PrivacySettingsActivity", "Activity is Finishing :" + activity.isFinishing());
@@ -318,7 +320,7 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
      * This only reports the event; the caller writes the preference.
      */
     private void setAllowPrivacy(){
-        StatsReporter.reportEvent("App_userAllowPrivacy","");
+        AnalyticsController.onEvent("App_userAllowPrivacy","");
 
     }
 }
