@@ -51,9 +51,8 @@ public class ImageZoomLayout extends RelativeLayout {
             if (bitmap1 != null) {
                 int closewiseAngle = 0;
                 if (degree != 0) {
-                    // Examples: 90 gives 90, 270 gives -90, which is counter-clockwise, and 180
-                    // gives 0.
-                    closewiseAngle = 180 - degree;
+                    // The EXIF angle is the clockwise turn that shows the photo upright.
+                    closewiseAngle = degree;
                 }
                 bitmap = rotateBitmap(bitmap1, closewiseAngle);
             }
