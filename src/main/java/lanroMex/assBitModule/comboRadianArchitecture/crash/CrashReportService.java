@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
@@ -127,9 +128,10 @@ public class CrashReportService extends Service {
                     dir.mkdirs();
                 } else {
                     File[] files = dir.listFiles();
-                    // Example: with 21 files, the first ten in listFiles order are removed,
+                    // Example: with 21 files, the ten oldest (the names hold the time) are removed,
                     // leaving 11 before the new file is added.
                     if (files.length > MAX_CRASH_FILES) {
+                        Arrays.sort(files);
                         for (int i = 0; i < 10; i++) {
                             files[i].delete();
                         }

@@ -1,0 +1,111 @@
+package lanroMex.assBitModule.comboRadianArchitecture.crash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+
+@RunWith(RobolectricTestRunner.class)
+public class CrashReportServiceTest {
+
+    private HttpServer server;
+
+    @After
+    public void tearDown() {
+        if (server != null) server.stop(0);
+    }
+
+    @Test
+    public void clientDeathSavesPrunesZipsAndUploadsTheCrashLog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File crashDir = new File(Environment.getExternalStorageDirectory(), microPo.appDir + "/crash");
+        crashDir.mkdirs();
+        for (int i = 10; i < 31; i++) {
+            write(new File(crashDir, "crash-native-2020-01-01-00-00-" + i + "-0.log"), "old " + i);
+        }
+        write(new File(System.getenv("LOGCAT_TEXT")),
+                "I game: start\nF libc: Fatal signal 11 (SIGSEGV), code 1 in tid 42\n");
+        BlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
+        List<String> zipped = new ArrayList<String>();
+        URL url = new URL(inhePrIncrement.runtFacilityIn("crash_upload_url", app));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", url.getPort()), 0);
+        server.createContext(url.getPath(), exchange -> {
+            ZipInputStream zip = new ZipInputStream(exchange.getRequestBody());
+            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) zipped.add(e.getName());
+            exchange.sendResponseHeaders(200, -1);
+            uploads.add(exchange.getRequestHeaders().getFirst("X-File-Name"));
+            exchange.close();
+        });
+        server.start();
+
+        // The game's activity binds the service in its own process and hands over its token.
+        CrashReportService service = Robolectric.buildService(CrashReportService.class).create().get();
+        IBinder binder = service.onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, CrashReportService.class), binder);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FileUtil.handleActivity(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The client's process dies.
+        ((IBinder.DeathRecipient) binder).binderDied();
+
+        assertEquals("crash.zip", uploads.poll(10, TimeUnit.SECONDS));
+        File[] files = crashDir.listFiles();
+        assertEquals(12, files.length);
+        File saved = null;
+        for (File f : files) {
+            if (!f.getName().startsWith("crash-native-2020")) saved = f;
+        }
+        assertNotNull(saved);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8)
+                .contains("Fatal signal 11"));
+        // The ten oldest went; the newer old ones stay.
+        assertFalse(new File(crashDir, "crash-native-2020-01-01-00-00-19-0.log").exists());
+        assertTrue(new File(crashDir, "crash-native-2020-01-01-00-00-20-0.log").exists());
+        assertEquals(12, zipped.size());
+        assertTrue(zipped.contains(saved.getName()));
+    }
+
+    private static void write(File file, String text) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+}
