@@ -47,6 +47,7 @@ public class PushReceiver extends BroadcastReceiver {
 					if (push.getIntervalMillis() <= 0) {
 						// 如果不是循环的闹钟提醒则删除已经提醒过的事件
 						dao.deletePush(id);
+						continue;
 					} else {
 						scheduleAlarm(push.getId(), push.getMessage(),
 								push.getTitle(), 0, push.getIntervalMillis(),
