@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Message;
 
-import orRobustness.sloMutablePackage.distCo.AppHolder;
+import orRobustness.sloMutablePackage.distCo.ActivityHolder;
 
-import lanroMex.assBitModule.comboRadianArchitecture.prefs.PrefsHelper;
-import lanroMex.controlOve.lockDestroyInvoke.EventLogger;
-import lanroMex.enclosingBreakpointBit.util.common.Logger;
+import lanroMex.controlOve.printEquality.SharedPrefsManager;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 class ClientMessageHandler extends Handler {
 
@@ -30,13 +30,13 @@ class ClientMessageHandler extends Handler {
         // missing key gives null, which is still logged and reported.
         String pushnum = (String) msg.getData().get("sevenpushnum");
         Logger.debug(service.tag, "Message from client: " + pushnum);
-        EventLogger.logEvent("sevenpushnum", pushnum);
+        AnalyticsController.onEvent("sevenpushnum", pushnum);
         // Clearing NeedSevenPushNum here means the launch-time sevenpushnum report in
         // MainActivity.sendSevenDayPush is skipped once a client has sent the count.
-        if(AppHolder.getInstance()!=null){
-            PrefsHelper.init(service.getApplicationContext());
+        if(ActivityHolder.currentActivity()!=null){
+            SharedPrefsManager.init(service.getApplicationContext());
             Logger.debug(service.tag,"SharedUtil init ");
-            SharedPreferences.Editor editor = PrefsHelper.getPrefs().edit();
+            SharedPreferences.Editor editor = SharedPrefsManager.getPrefs().edit();
             editor.putBoolean("NeedSevenPushNum", false);
             editor.commit();
             Logger.debug(service.tag,"NeedSevenPushNum set false ");

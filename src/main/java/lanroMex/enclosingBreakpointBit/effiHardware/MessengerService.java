@@ -7,7 +7,7 @@ import android.os.Messenger;
 
 import androidx.annotation.Nullable;
 
-import lanroMex.enclosingBreakpointBit.util.common.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Bound service that hands clients a Messenger. Its handler is built during field initialization,

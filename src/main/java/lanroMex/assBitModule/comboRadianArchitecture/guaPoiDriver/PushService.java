@@ -20,6 +20,7 @@ import android.util.Log;
 import com.manstic.supre.R;
 
 import lanroMex.controlOve.printEquality.SharedPrefsManager;
+import lanroMex.enclosingBreakpointBit.effiHardware.MessengerService;
 
 /**
  * Started by a reminder's alarm: shows the reminder, drops a one-shot reminder's row, marks the
@@ -28,7 +29,6 @@ import lanroMex.controlOve.printEquality.SharedPrefsManager;
 public class PushService extends Service {
 
     static final String CHANNEL_ID = "push";
-    private static final String MESSENGER_SERVICE = "lanroMex.enclosingBreakpointBit.effiHardware.MessengerService";
 
     Messenger messenger;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -62,7 +62,7 @@ public class PushService extends Service {
                 .putBoolean("NeedSevenPushNum", true)
                 .commit();
 
-        bindService(new Intent().setClassName(this, MESSENGER_SERVICE),
+        bindService(new Intent(this, MessengerService.class),
                 new PushServiceConnection(this), Context.BIND_AUTO_CREATE);
     }
 
