@@ -3,6 +3,7 @@ package lanroMex.assBitModule.comboRadianArchitecture.crash;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,12 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -45,6 +46,7 @@ import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 public class CrashReportServiceTest {
 
     private HttpServer server;
+    private final List<String> zipped = new ArrayList<String>();
 
     @After
     public void tearDown() {
@@ -53,38 +55,14 @@ public class CrashReportServiceTest {
 
     @Test
     public void clientDeathSavesPrunesZipsAndUploadsTheCrashLog() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        File crashDir = new File(Environment.getExternalStorageDirectory(), microPo.appDir + "/crash");
-        crashDir.mkdirs();
+        File crashDir = crashDir();
         for (int i = 10; i < 31; i++) {
             write(new File(crashDir, "crash-native-2020-01-01-00-00-" + i + "-0.log"), "old " + i);
         }
-        write(new File(System.getenv("LOGCAT_TEXT")),
-                "I game: start\nF libc: Fatal signal 11 (SIGSEGV), code 1 in tid 42\n");
-        BlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
-        List<String> zipped = new ArrayList<String>();
-        URL url = new URL(inhePrIncrement.runtFacilityIn("crash_upload_url", app));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", url.getPort()), 0);
-        server.createContext(url.getPath(), exchange -> {
-            ZipInputStream zip = new ZipInputStream(exchange.getRequestBody());
-            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) zipped.add(e.getName());
-            exchange.sendResponseHeaders(200, -1);
-            uploads.add(exchange.getRequestHeaders().getFirst("X-File-Name"));
-            exchange.close();
-        });
-        server.start();
+        BlockingQueue<String> uploads = startServer();
+        IBinder binder = bindFromGame();
 
-        // The game's activity binds the service in its own process and hands over its token.
-        CrashReportService service = Robolectric.buildService(CrashReportService.class).create().get();
-        IBinder binder = service.onBind(new Intent());
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, CrashReportService.class), binder);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FileUtil.handleActivity(activity);
-        shadowOf(Looper.getMainLooper()).idle();
-        // The client's process dies.
-        ((IBinder.DeathRecipient) binder).binderDied();
+        clientDies(binder, "I game: start\nF libc: Fatal signal 11 (SIGSEGV), code 1 in tid 42\n");
 
         assertEquals("crash.zip", uploads.poll(10, TimeUnit.SECONDS));
         File[] files = crashDir.listFiles();
@@ -94,13 +72,86 @@ public class CrashReportServiceTest {
             if (!f.getName().startsWith("crash-native-2020")) saved = f;
         }
         assertNotNull(saved);
-        assertTrue(new String(java.nio.file.Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8)
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8)
                 .contains("Fatal signal 11"));
         // The ten oldest went; the newer old ones stay.
         assertFalse(new File(crashDir, "crash-native-2020-01-01-00-00-19-0.log").exists());
         assertTrue(new File(crashDir, "crash-native-2020-01-01-00-00-20-0.log").exists());
         assertEquals(12, zipped.size());
         assertTrue(zipped.contains(saved.getName()));
+    }
+
+    @Test
+    public void withTheZipFlagOffEachLogIsPostedOnItsOwn() throws Exception {
+        write(new File(crashDir(), "crash-native-2020-01-01-00-00-10-0.log"), "old");
+        BlockingQueue<String> uploads = startServer();
+        IBinder binder = bindFromGame();
+        FileUtil.writePreference("isZip0", "false", microPo.appDir, "/zip_prefs.txt");
+
+        clientDies(binder, "F libc: Fatal signal 6 (SIGABRT)\n");
+
+        List<String> names = new ArrayList<String>();
+        names.add(uploads.poll(10, TimeUnit.SECONDS));
+        names.add(uploads.poll(10, TimeUnit.SECONDS));
+        assertTrue(names.contains("crash-native-2020-01-01-00-00-10-0.log"));
+        assertTrue(names.get(0).endsWith(".log") && names.get(1).endsWith(".log"));
+        assertFalse(FileUtil.file(microPo.appDir, "/crash.zip").exists());
+    }
+
+    @Test
+    public void aDeathWithoutACrashMarkerSavesAndSendsNothing() throws Exception {
+        File crashDir = crashDir();
+        BlockingQueue<String> uploads = startServer();
+        IBinder binder = bindFromGame();
+
+        clientDies(binder, "I game: quit by the player\n");
+
+        assertEquals(0, crashDir.listFiles().length);
+        assertNull(uploads.poll(1, TimeUnit.SECONDS));
+    }
+
+    private static File crashDir() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File crashDir = new File(Environment.getExternalStorageDirectory(), microPo.appDir + "/crash");
+        crashDir.mkdirs();
+        return crashDir;
+    }
+
+    /** A local stand-in for the crash server, at the crash_upload_url setting; queues the file names. */
+    private BlockingQueue<String> startServer() throws Exception {
+        BlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
+        URL url = new URL(inhePrIncrement.runtFacilityIn("crash_upload_url", RuntimeEnvironment.getApplication()));
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", url.getPort()), 0);
+        server.createContext(url.getPath(), exchange -> {
+            String name = exchange.getRequestHeaders().getFirst("X-File-Name");
+            if (name.endsWith(".zip")) {
+                ZipInputStream zip = new ZipInputStream(exchange.getRequestBody());
+                for (ZipEntry e; (e = zip.getNextEntry()) != null; ) zipped.add(e.getName());
+            }
+            exchange.sendResponseHeaders(200, -1);
+            uploads.add(name);
+            exchange.close();
+        });
+        server.start();
+        return uploads;
+    }
+
+    /** The game's activity binds the service in its own process and hands over its token. */
+    private static IBinder bindFromGame() {
+        Application app = RuntimeEnvironment.getApplication();
+        CrashReportService service = Robolectric.buildService(CrashReportService.class).create().get();
+        IBinder binder = service.onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, CrashReportService.class), binder);
+        FileUtil.handleActivity(Robolectric.buildActivity(Activity.class).setup().get());
+        shadowOf(Looper.getMainLooper()).idle();
+        return binder;
+    }
+
+    /** The game's process dies with this text in the log. */
+    private static void clientDies(IBinder binder, String log) throws Exception {
+        write(new File(System.getenv("LOGCAT_TEXT")), log);
+        ((IBinder.DeathRecipient) binder).binderDied();
     }
 
     private static void write(File file, String text) throws Exception {

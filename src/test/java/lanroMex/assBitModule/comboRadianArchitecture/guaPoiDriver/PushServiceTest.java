@@ -35,11 +35,7 @@ public class PushServiceTest {
 
     @Test
     public void firedReminderIsShownDroppedMarkedAndReportedToMessengerService() {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildActivity(BaseActivity.class).setup();
-        MessengerService messengerService = Robolectric.buildService(MessengerService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MessengerService.class),
-                messengerService.onBind(new Intent()));
+        Application app = startGame();
 
         // The game's side adds a one-shot reminder a minute ahead.
         PushInfoDao dao = new PushInfoDao(app);
@@ -51,9 +47,7 @@ public class PushServiceTest {
         assertEquals(System.currentTimeMillis() + 60000, alarm.getTriggerAtMs(), 2000);
 
         // The alarm fires.
-        Intent fired = shadowOf(alarm.operation).getSavedIntent();
-        Robolectric.buildService(PushService.class, fired).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
+        fire(shadowOf(alarm.operation).getSavedIntent());
 
         Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(7);
@@ -72,5 +66,32 @@ public class PushServiceTest {
         }
         assertTrue(reported);
         assertFalse(prefs.getBoolean("NeedSevenPushNum", true));
+    }
+
+    @Test
+    public void aRepeatingReminderKeepsItsRowWhenItFires() {
+        Application app = startGame();
+        PushInfoDao dao = new PushInfoDao(app);
+        dao.savePush(8, System.currentTimeMillis(), 86400, 0, "Daily", "Your daily reward");
+
+        fire(new Intent(app, PushService.class).putExtra("id", 8).putExtra("title", "Daily")
+                .putExtra("message", "Your daily reward"));
+
+        assertTrue(dao.exists(8));
+    }
+
+    /** The game runs, with MessengerService in its process. */
+    private static Application startGame() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(BaseActivity.class).setup();
+        MessengerService messengerService = Robolectric.buildService(MessengerService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MessengerService.class),
+                messengerService.onBind(new Intent()));
+        return app;
+    }
+
+    private static void fire(Intent alarmIntent) {
+        Robolectric.buildService(PushService.class, alarmIntent).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
