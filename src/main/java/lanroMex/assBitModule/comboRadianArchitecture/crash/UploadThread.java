@@ -34,6 +34,9 @@ class UploadThread extends Thread {
     @Override
     public void run() {
         File[] logs = FileUtil.file(microPo.appDir, "/crash").listFiles();
+        if (logs == null) {
+            return; // no crash folder: external storage was not mounted
+        }
         List<File> uploads = new ArrayList<File>();
         try {
             if ("true".equals(FileUtil.values.get("isZip0"))) {
