@@ -14,6 +14,6 @@ class FacebookErrorTask implements Runnable {
     @Override
     public void run() {
         // Reports code 500 with the exception text; a null error would throw here.
-        AdManager.reportPlatformResult("facebook", 500, error.toString());
+        ShareController.notifyShareResult("facebook", 500, error.toString());
     }
 }

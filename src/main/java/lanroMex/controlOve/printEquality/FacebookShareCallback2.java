@@ -4,7 +4,7 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 
-import lanroMex.controlOve.lockDestroyInvoke.EventReporter;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -15,20 +15,20 @@ final class FacebookShareCallback2 implements FacebookCallback<Sharer.Result> {
    public void onSuccess(Sharer.Result share) {
       Logger.debug(ShareController.TAG, "m_facebook_shareDialog onSuccess=" + share.toString());
       Logger.debug(ShareController.TAG, "m_facebook_shareDialog onSuccess=" + share.getPostId());
-      EventReporter.reportEvent("FacebookShare_Success", null);
+      AnalyticsController.onEvent("FacebookShare_Success", null);
       // Forwarding is posted to the UI thread instead of running inside the SDK callback.
       ShareController.runOnUi(new FacebookSuccessReporter(this, share));
    }
 
    public void onCancel() {
       Logger.debug(ShareController.TAG, "m_facebook_shareDialog onCancel");
-      EventReporter.reportEvent("FacebookShare_Cancel", null);
+      AnalyticsController.onEvent("FacebookShare_Cancel", null);
       ShareController.runOnUi(new FacebookCancelTask(this));
    }
 
    public void onError(FacebookException facebookException) {
       Logger.debug(ShareController.TAG, "m_facebook_shareDialog onError=" + facebookException.toString());
-      EventReporter.reportEvent("FacebookShare_Error", null);
+      AnalyticsController.onEvent("FacebookShare_Error", null);
       ShareController.runOnUi(new FacebookErrorTask(this, facebookException));
    }
 }

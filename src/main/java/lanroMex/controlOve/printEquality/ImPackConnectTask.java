@@ -9,6 +9,6 @@ final class ImPackConnectTask implements Runnable {
      */
     @Override
     public void run() {
-        AdManager.connectImPack();
+        ShareController.connectImPack();
     }
 }

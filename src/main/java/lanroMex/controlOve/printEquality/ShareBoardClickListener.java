@@ -10,7 +10,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
-import lanroMex.assBitModule.comboRadianArchitecture.ConfigProvider;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class ShareBoardClickListener implements ShareBoardlistener {
@@ -53,24 +53,24 @@ final class ShareBoardClickListener implements ShareBoardlistener {
             }
             break;
          case TWITTER:
-            // OAuth starts when isAuthorize is not stored. The code below still runs right away,
-            // and TwitterAuthListener shares again after success.
+            ShareController.shareAction.setShareContent(ShareContentFactory.createShareContent(ShareController.getShareTitle(), ShareController.shareText, ShareContentFactory.createImage(ShareController.activity, ShareController.imagePath)));
+            // OAuth starts when isAuthorize is not stored, and TwitterAuthListener shares after
+            // success.
             if(!SharedPrefsManager.getPreferences().getBoolean("isAuthorize", false)) {
                ShareController.shareApi.doOauthVerify(ShareController.activity, SHARE_MEDIA.TWITTER, ShareController.authListener);
+               return;
             }
-
-            ShareController.shareAction.setShareContent(ShareContentFactory.createShareContent(ShareController.getShareTitle(), ShareController.shareText, ShareContentFactory.createImage(ShareController.activity, ShareController.imagePath)));
             break;
          case FACEBOOK:
             Logger.verbose(ShareController.TAG, "facebook分享开始");
             // Without the Facebook SDK flag the share goes through Umeng directly
-            if(TextUtils.isEmpty(ConfigProvider.getConfig("isFacebookShare"))) {
+            if(TextUtils.isEmpty(inhePrIncrement.runtFacilityIn("isFacebookShare"))) {
                ShareController.shareAction.setShareContent(ShareContentFactory.createShareContent(ShareController.getShareTitle(), ShareController.shareText, ShareContentFactory.createImage(ShareController.activity, ShareController.imagePath))).setPlatform(media).share();
             } else {
                try {
                   // An image goes through the Facebook dialog unless is_facebooks_share_onlyLink
                   // is "true". Without an image, only the link is shared.
-                  if(!TextUtils.isEmpty(ShareController.imagePath) && !"true".equals(ConfigProvider.getConfig("is_facebooks_share_onlyLink"))) {
+                  if(!TextUtils.isEmpty(ShareController.imagePath) && !"true".equals(inhePrIncrement.runtFacilityIn("is_facebooks_share_onlyLink"))) {
                      ShareController.shareFacebookDialog();
                   } else {
                      ShareController.shareFacebookLink();

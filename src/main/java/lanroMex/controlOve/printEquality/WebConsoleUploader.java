@@ -1,13 +1,13 @@
 package lanroMex.controlOve.printEquality;
 
 import lanroMex.assBitModule.comboRadianArchitecture.ConsoleListener;
-import lanroMex.controlOve.lockDestroyInvoke.Analytics;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class WebConsoleUploader implements ConsoleListener {
     @Override
     public void uploadMsg(String msg) {
-        Analytics.logEvent("onWebViewConsole", msg);
+        AnalyticsController.onEvent("onWebViewConsole", msg);
         Logger.info("AppActivity", "上报友盟" + msg);
     }
 }
