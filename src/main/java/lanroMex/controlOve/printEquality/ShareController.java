@@ -81,6 +81,7 @@ public class ShareController {
         authListener = new TwitterAuthListener();
         shareboardClickListener = new ShareBoardClickListener();
         activityResultListener = new ShareActivityResultListener();
+        consoleListener = new WebConsoleUploader();
         Logger.debug(TAG, "init");
     }
 
@@ -92,6 +93,7 @@ public class ShareController {
         if (!TextUtils.isEmpty(inhePrIncrement.runtFacilityIn("isFacebookShare"))) {
             callbackManager = CallbackManager.Factory.create();
             shareDialog = new ShareDialog(activity);
+            shareDialog.registerCallback(callbackManager, new FacebookShareCallback2());
         }
     }
 

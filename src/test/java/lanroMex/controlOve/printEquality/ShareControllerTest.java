@@ -94,6 +94,32 @@ public class ShareControllerTest {
     }
 
     @Test
+    public void facebookSharesThroughItsOwnDialogAndReportsBack() {
+        pick("facebook");
+        ShadowActivity.IntentForResult link = nextShare();
+        assertEquals("https://example.com/game", link.intent.getStringExtra(Intent.EXTRA_TEXT));
+        ShareController.onActivityResult(link.requestCode, Activity.RESULT_OK, null);
+        idle();
+        assertTrue(gameMessages().contains("\"platform\":\"facebook\",\"code\":200"));
+
+        ShareController.setImagePath("/sdcard/shot.png");
+        idle();
+        pick("facebook");
+        ShadowActivity.IntentForResult photo = nextShare();
+        assertEquals(Uri.parse("file:///sdcard/shot.png"), photo.intent.getParcelableExtra(Intent.EXTRA_STREAM));
+        ShareController.onActivityResult(photo.requestCode, Activity.RESULT_CANCELED, null);
+        idle();
+        assertTrue(gameMessages().contains("\"platform\":\"facebook\",\"code\":400"));
+    }
+
+    @Test
+    public void webViewConsoleLineIsSentAsAnEvent() {
+        ShareController.consoleListener.uploadMsg("Uncaught TypeError");
+        idle();
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("onWebViewConsole") && l.msg.contains("Uncaught TypeError")));
+    }
+
+    @Test
     public void boardBuildsEachPlatformsContentFromWhatTheGameSet() {
         ShareController.setImagePath("/sdcard/shot.png");
         ShareController.setInstagramImagePath("/sdcard/square.png");
