@@ -24,8 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import orRobustness.sloMutablePackage.distCo.BaseActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -208,8 +206,7 @@ public class ShareControllerTest {
         idle();
         ShareController.cleanup();
         idle();
-        List<CharSequence> items = java.util.Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(items.indexOf("weixin"));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         idle();
         assertNull(nextShare());
     }
