@@ -80,7 +80,7 @@ public class ShareControllerTest {
     }
 
     @Test
-    public void setUpForwardsShareResultsFromTheHostActivity() {
+    public void setUpForwardsActivityResultsToTheShare() {
         pick("weixin");
         ShadowActivity.IntentForResult share = nextShare();
         assertEquals(Intent.ACTION_SEND, share.intent.getAction());
