@@ -1,12 +1,12 @@
 package lanroMex.enclosingBreakpointBit.effiHardware;
 
 import lanroMex.assBitModule.comboRadianArchitecture.AppController;
-import lanroMex.assBitModule.comboRadianArchitecture.StatsReporter;
-import lanroMex.controlOve.lockDestroyInvoke.EventLogger;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.dialog.DialogCallback;
 
 /**
- * On confirm, the exit is reported to both EventLogger and StatsReporter before
+ * On confirm, the exit is reported to both analytics and the game before
  * AppController.exitApp is called. Otherwise the pending exit is cancelled.
  */
 class ExitDialogListener implements DialogCallback {
@@ -19,8 +19,8 @@ class ExitDialogListener implements DialogCallback {
     @Override
     public void onResult(boolean confirm) {
         if (confirm) {
-            EventLogger.logEvent("App_confirmExit", "");
-            StatsReporter.reportEvent("App_confirmExit");
+            AnalyticsController.onEvent("App_confirmExit", "");
+            microPo.notifyEvent("App_confirmExit");
             AppController.exitApp();
         } else {
             AppController.cancelExit();

@@ -18,14 +18,15 @@ import java.util.List;
 import orRobustness.sloMutablePackage.distCo.BaseActivity;
 import orRobustness.sloMutablePackage.distCo.DeviceUtil;
 
-import lanroMex.assBitModule.comboRadianArchitecture.AppController;
-import lanroMex.assBitModule.comboRadianArchitecture.prefs.PrefsHelper;
-import lanroMex.controlOve.lockDestroyInvoke.EventLogger;
-import lanroMex.controlOve.printEquality.AdManager;
-import lanroMex.enclosingBreakpointBit.designBa.AdLifecycleHelper;
-import lanroMex.enclosingBreakpointBit.util.common.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.crash.FileUtil;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.controlOve.printEquality.SharedPrefsManager;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.controlOve.printEquality.ShareController;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 import lanroMex.enclosingBreakpointBit.util.common.NetworkUtil;
-import lanroMex.enclosingBreakpointBit.util.lifecycle.AppLifecycle;
+import lanroMex.enclosingBreakpointBit.core.lifecycle.AppLifecycle;
 import lanroMex.enclosingBreakpointBit.dialog.DialogManager;
 
 /**
@@ -42,12 +43,14 @@ public class MainActivity extends BaseActivity {
 
         Logger.info("AppActivity", "编译Simple_gp库-------------XYZ");
         super.onCreate(savedInstanceState);
-        AppLifecycle.getInstance().register(this);
+        AppLifecycle.getInstance().addActivity(this);
+        FileUtil.watch(this);
+        AnalyticsController.initAnalytics();
         initSdkAndAds();
         checkAdPushStartup();
-        AdLifecycleHelper.handleActivityCreate();
+        AdManager.handleActivityCreate();
         Logger.info("AppActivity", "编译Simple_gp库-------------XYZ");
-        // sendSevenDayPush calls PrefsHelper.init. collectPhoneStatus reads PrefsHelper.getPrefs
+        // sendSevenDayPush calls SharedPrefsManager.init. collectPhoneStatus reads SharedPrefsManager.getPrefs
         // without initializing it, so it must stay after this call.
         sendSevenDayPush();
         collectPhoneStatus();
@@ -57,16 +60,16 @@ public class MainActivity extends BaseActivity {
 
         // This runs at most once until app data is cleared, because the flag is stored whether or
         // not the permission is granted.
-        if (PrefsHelper.getPrefs().getBoolean("isCollectPhoneStatus", false)) {
+        if (SharedPrefsManager.getPrefs().getBoolean("isCollectPhoneStatus", false)) {
             return;
         }
         if (checkPermission(this, "android.permission.READ_PHONE_STATE")) {
-            EventLogger.logEvent("Allow_get_device_info", null);
+            AnalyticsController.onEvent("Allow_get_device_info", null);
             Logger.warn("测试imei", "Permission READ_PHONE_STATE true");
         } else {
             Logger.warn("测试imei", "Permission READ_PHONE_STATE false");
         }
-        SharedPreferences.Editor editor = PrefsHelper.getPrefs().edit();
+        SharedPreferences.Editor editor = SharedPrefsManager.getPrefs().edit();
         editor.putBoolean("isCollectPhoneStatus", true);
         editor.commit();
     }
@@ -107,35 +110,35 @@ public class MainActivity extends BaseActivity {
      * 上报七日push相关事件
      */
     private void sendSevenDayPush() {
-        PrefsHelper.init(this);
+        SharedPrefsManager.init(this);
         // Defaults to 0, which is the epoch. A missing value therefore falls on 1970-01-01 and is
         // never the current day.
-        Long sevenPushEnterTime = PrefsHelper.getPrefs().getLong("SevenPushEnterTime", 0);
+        Long sevenPushEnterTime = SharedPrefsManager.getPrefs().getLong("SevenPushEnterTime", 0);
         boolean isTheSameDay;
         // sevenpushenter is sent at most once, and only on the calendar day stored in
         // SevenPushEnterTime. On any other day nothing is written, so a later launch on the right
         // day can still send it.
-        if (!PrefsHelper.getPrefs().getBoolean("isSendSevenDayEnter", false)) {
+        if (!SharedPrefsManager.getPrefs().getBoolean("isSendSevenDayEnter", false)) {
             //发过一次就不用发了
             Logger.info("AppActivity", "sevenPushEnterTime ： " + sevenPushEnterTime + "  nowTime：" + System.currentTimeMillis());
             isTheSameDay = isSameDay(sevenPushEnterTime, System.currentTimeMillis());
             Logger.info("AppActivity", "isTheSameDay ： " + isTheSameDay);
             if (isSameDay(sevenPushEnterTime, System.currentTimeMillis())) {
                 Logger.info("AppActivity", "sevenpushenter send ");
-                EventLogger.logEvent("sevenpushenter", null);
-                SharedPreferences.Editor editor = PrefsHelper.getPrefs().edit();
+                AnalyticsController.onEvent("sevenpushenter", null);
+                SharedPreferences.Editor editor = SharedPrefsManager.getPrefs().edit();
                 editor.putBoolean("isSendSevenDayEnter", true);
                 editor.commit();
-                Logger.info("AppActivity", "isSendSevenDayEnter " + PrefsHelper.getPrefs().getBoolean("isSendSevenDayEnter", false));
+                Logger.info("AppActivity", "isSendSevenDayEnter " + SharedPrefsManager.getPrefs().getBoolean("isSendSevenDayEnter", false));
             }
         }
         // This flag is also cleared by ClientMessageHandler. Whichever path runs first while it is
         // true does the report.
-        boolean isNeedSevenPushNum = PrefsHelper.getPrefs().getBoolean("NeedSevenPushNum", false);
+        boolean isNeedSevenPushNum = SharedPrefsManager.getPrefs().getBoolean("NeedSevenPushNum", false);
         Logger.info("AppActivity", "isNeedSevenPushNum " + isNeedSevenPushNum);
         if (isNeedSevenPushNum) {
-            EventLogger.logEvent("sevenpushnum", null);
-            SharedPreferences.Editor editor = PrefsHelper.getPrefs().edit();
+            AnalyticsController.onEvent("sevenpushnum", null);
+            SharedPreferences.Editor editor = SharedPrefsManager.getPrefs().edit();
             editor.putBoolean("NeedSevenPushNum", false);
             editor.commit();
         }
@@ -154,14 +157,14 @@ public class MainActivity extends BaseActivity {
     }
 
     protected void initSdkAndAds() {
-        AdManager.init(this);
-        AdManager.loadAds(null);
+        ShareController.init(this);
+        ShareController.loadAds(null);
     }
 
     protected void checkAdPushStartup() {
         // Push ads show at startup unless the config value is exactly "true". If getConfig returns
         // null, this line throws NullPointerException.
-        showAdpushInStartup = !AppController.getConfig("adpush_noshow_in_startup").equals("true");
+        showAdpushInStartup = !inhePrIncrement.runtFacilityIn("adpush_noshow_in_startup").equals("true");
         Logger.debug("AppActivity", "s_bShowAdpushInStartup = " + showAdpushInStartup);
     }
 
@@ -173,22 +176,22 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        AdLifecycleHelper.onStart();
+        AdManager.onStart();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        AdLifecycleHelper.onStop();
+        AdManager.onStop();
         // This field holds network connectivity at the time of stopping.
         wasInBackground = NetworkUtil.isNetworkConnected(this);
-        AdLifecycleHelper.updateForegroundState(this);
+        AdManager.updateForegroundState(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        AdLifecycleHelper.preloadAll();
+        AdManager.preloadAll();
         // Destroying this activity ends the app. Code placed after this call should not be relied
         // on to run.
         killAppProcesses();
@@ -217,20 +220,23 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        AdLifecycleHelper.onResume();
-        AdLifecycleHelper.updateForegroundState(this);
+        AdManager.onResume();
+        AnalyticsController.onResume();
+        AdManager.updateForegroundState(this);
         DialogManager.getInstance().setActivity(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        AdLifecycleHelper.onPause();
+        AdManager.onPause();
+        AnalyticsController.onPause();
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        ShareController.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
