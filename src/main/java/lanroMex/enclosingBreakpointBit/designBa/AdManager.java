@@ -9,10 +9,11 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import core.platform.helper.HostActivity;
-import core.platform.helper.PlatformHelper;
+import orRobustness.sloMutablePackage.distCo.ActivityHolder;
+import orRobustness.sloMutablePackage.distCo.BaseActivity;
 
-import sdk.bridge.engine.options.OptionBridge;
+import lanroMex.assBitModule.comboRadianArchitecture.guardIconComp.AppCustomOptions;
+import lanroMex.controlOve.printEquality.SharedPrefsManager;
 import lanroMex.enclosingBreakpointBit.designBa.activityGuard.AdActivityCloser;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.EUnionAdProvider;
@@ -22,12 +23,12 @@ import lanroMex.enclosingBreakpointBit.designBa.adapters.SigmobAd;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.PangolinAdapter;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.MintegralAdapter;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.TopOnAdManager;
-import sdk.ads.utils.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * 广告管理器 负责广告平台的初始化、预加载与生命周期分发
  */
-public class AdManager extends AdManagerBase {
+public class AdManager extends symInte {
 
 
     /**
@@ -139,9 +140,9 @@ public class AdManager extends AdManagerBase {
         // handleActivityCreate calls run the per-type onCreate.
         saveAdPlayTimes();
 
-        BannerAdManager.preloadAds();
-        FullscreenAdManager.preloadAds();
-        VideoAdManager.preloadAds();
+        BannerAdManager.onDestroy();
+        FullscreenAdManager.onDestroy();
+        VideoAdManager.onDestroy();
         isNeedReCreate = true;
     }
 
@@ -158,16 +159,17 @@ public class AdManager extends AdManagerBase {
     public static void handleActivityCreate() {
         // A HostActivity already held is kept. Otherwise the activity is whatever PlatformHelper
         // reports.
-        if (!(currentActivity instanceof HostActivity)) {
-            currentActivity = PlatformHelper.getCurrentActivity();
+        if (!(currentActivity instanceof BaseActivity)) {
+            currentActivity = ActivityHolder.currentActivity();
         }
+        setActivity(currentActivity);
 
         Logger.debug(logTag, "sActivity1:" + currentActivity);
         initOption2();
         // Adapters are built before loadAdList, which walks adPlatforms to fill startScreenAdList.
         initAdPlatforms();
 
-        OptionBridge.setCppSetOptionListener(new CustomOptionsSetter());
+        AppCustomOptions.setCppSetOptionListener(new CustomOptionsSetter());
 
 
         //重新读取服务器下发的广告权重
@@ -225,7 +227,7 @@ public class AdManager extends AdManagerBase {
         // Play counts are persisted before the app is marked as background.
         saveAdPlayTimes();
         Logger.debug(logTag, "onStop++sActivity:" + currentActivity);
-        isForeground = false;
+        resumed = false;
         for (BaseAdAdapter adapter : adPlatforms.values()) {
             adapter.onStop();
         }
@@ -233,7 +235,7 @@ public class AdManager extends AdManagerBase {
 
     public static void onResume() {
         Logger.debug(logTag, "onResume++sActivity:" + currentActivity);
-        isForeground = true;
+        resumed = true;
         for (BaseAdAdapter adapter : adPlatforms.values()) {
             adapter.onResume();
         }
@@ -246,13 +248,13 @@ public class AdManager extends AdManagerBase {
         Logger.info(logTag, "SetAdViewWeight sAdType=" + adName + " iWeight=" + weight);
 
         // The weight change goes through runTask rather than being applied here.
-        runTask(new AdWeightTask(adName, weight));
+        runOnUi(new AdWeightTask(adName, weight));
     }
 
     public static void clearAllAdViewWeight() {
         Logger.info(logTag, "ClearAllAdViewWeight");
 
-        runTask(new ResetTask());
+        runOnUi(new ResetTask());
     }
 
     /**
@@ -267,7 +269,7 @@ public class AdManager extends AdManagerBase {
     public static void enableAdViewWeight(boolean bEnable, int iDefalutWeight) {
         Logger.info(logTag, "EnableAdViewWeight bEnable=" + bEnable + " iDefalutWeight=" + iDefalutWeight);
 
-        runTask(new EnableWeightTask(bEnable, iDefalutWeight));
+        runOnUi(new SetWeightTask(bEnable, iDefalutWeight));
     }
 
 
@@ -289,7 +291,7 @@ public class AdManager extends AdManagerBase {
             if (adWeights != null) {
                 String s = JSONObject.toJSONString(hashMap);
                 Logger.debug(logTag, "saveOrderIDList s==" + s);
-                PlatformHelper.putString(serviceAdListTag, s);
+                SharedPrefsManager.getPrefs().edit().putString(serviceAdListTag, s).commit();
             }
 
         } catch (Exception e) {
@@ -307,7 +309,7 @@ public class AdManager extends AdManagerBase {
     public static void loadAdList() {
 
         try {
-            String value = PlatformHelper.getString(serviceAdListTag, null);
+            String value = SharedPrefsManager.getPrefs().getString(serviceAdListTag, null);
             Logger.debug(logTag, "getAdList: value==" + value);
 
             HashMap<String, Integer> hashMap = JSON.parseObject(value, HashMap.class);
@@ -331,6 +333,21 @@ public class AdManager extends AdManagerBase {
             Logger.debug(logTag, "getAdList: e==" + e.toString());
         }
 
+    }
+
+    /**
+     * Like loadAdList, for the splash adapters: at splash time adPlatforms is still empty.
+     */
+    public static void prepareStartScreenAdList() {
+        startScreenAdList.clear();
+        try {
+            HashMap<String, Integer> hashMap = JSON.parseObject(SharedPrefsManager.getPrefs().getString(serviceAdListTag, null), HashMap.class);
+            for (String name : SplashActivityProvider.adMap.keySet()) {
+                startScreenAdList.add(new AdWeight(name, hashMap.containsKey(name) ? hashMap.get(name) : 0));
+            }
+        } catch (Exception e) {
+            Logger.debug(logTag, "prepareStartScreenAdList: e==" + e.toString());
+        }
     }
 
 }

@@ -7,7 +7,7 @@ final class AdPreparationTask implements Runnable {
     public void run() {
         try {
             // One exception ends the loop, so adapters after a failing one are not prepared.
-            for (BaseAdAdapter adapter : AdRepository.adPlatforms.values()) {
+            for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
                 adapter.prepare();
             }
         } catch (Exception e) {

@@ -5,11 +5,11 @@ import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 final class AdResetTask implements Runnable {
     @Override
     public void run() {
-        for (BaseAdAdapter adapter : AdRepository.adPlatforms.values()) {
+        for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
             adapter.resetAd();
         }
 
         // Clears the showing flag only after every adapter has been reset.
-        AdState.isShowing = false;
+        AdState.splashShowing = false;
     }
 }

@@ -1,7 +1,7 @@
 package lanroMex.enclosingBreakpointBit.designBa;
 
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
-import lanroMex.enclosingBreakpointBit.common.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Applies one weight to the named ad type in all five weight lists. It then starts or stops banner
@@ -19,51 +19,51 @@ final class AdWeightTask implements Runnable {
     @Override
     public void run() {
         try {
-            AdWeight serviceAdInfo = AdListHolder.findOrCreateAdInfo(AdListHolder.startScreenAdList, adType);
+            AdWeight serviceAdInfo = AdManager.findOrCreateAdInfo(AdManager.startScreenAdList, adType);
             serviceAdInfo.setWeight(weight);
-            Logger.logMessage(AdRepository.logTag, "SetAdViewWeight  serviceAdList==: " + AdListHolder.startScreenAdList);
+            Logger.logMessage(AdManager.logTag, "SetAdViewWeight  serviceAdList==: " + AdManager.startScreenAdList);
 
             // Only the start-screen list is saved here; the other four lists change in memory
             // only.
-            if (AdListHolder.startScreenAdList != null) {
-                AdRepository.saveAdList(AdListHolder.startScreenAdList);
+            if (AdManager.startScreenAdList != null) {
+                AdManager.saveAdList(AdManager.startScreenAdList);
             }
 
-            AdWeight offerwallAdInfo = AdListHolder.findOrCreateAdInfo(AdListHolder.offerwallAdList, adType);
+            AdWeight offerwallAdInfo = AdManager.findOrCreateAdInfo(AdManager.splashAdList, adType);
             offerwallAdInfo.setWeight(weight);
 
-            AdWeight videoAdInfo = AdListHolder.findOrCreateAdInfo(AdListHolder.videoAdList, adType);
+            AdWeight videoAdInfo = AdManager.findOrCreateAdInfo(AdManager.videoAdList, adType);
             videoAdInfo.setWeight(weight);
 
-            AdWeight fullscreenAdInfo = AdListHolder.findOrCreateAdInfo(AdListHolder.fullscreenAdList, adType);
+            AdWeight fullscreenAdInfo = AdManager.findOrCreateAdInfo(AdManager.fullscreenAdList, adType);
             fullscreenAdInfo.setWeight(weight);
 
-            AdWeight bannerAdInfo = AdListHolder.findOrCreateAdInfo(AdListHolder.bannerAdList, adType);
+            AdWeight bannerAdInfo = AdManager.findOrCreateAdInfo(AdManager.bannerAdList, adType);
             bannerAdInfo.setWeight(weight);
 
-            BaseAdAdapter banerAd = AdListHolder.adPlatforms.get(bannerAdInfo.getName());
+            BaseAdAdapter banerAd = AdManager.adPlatforms.get(bannerAdInfo.getName());
             if (banerAd != null) {
             	
             	// A weight above zero turns polling on; zero or negative turns it off.
             	if(bannerAdInfo.getWeight() > 0)
             	{
-            		Logger.logMessage(AdRepository.logTag, "setWeightHas   adname :"  + banerAd.getName()  );
+            		Logger.logMessage(AdManager.logTag, "setWeightHas   adname :"  + banerAd.getName()  );
             		// An adapter that is already polling is left alone, so repeated positive
             		// weights do not restart its poll.
             		if(!banerAd.isPollEnabled()) {
             			banerAd.setPollEnabled(true);
-            			BannerAdState.pollControl(banerAd);
+            			BannerAdManager.init(banerAd);
                         // The context is set before startPoll, and both use the current activity.
-                        banerAd.setContext(AdRepository.currentActivity);
+                        banerAd.setContext(AdManager.currentActivity);
 
 
 
-                        banerAd.startPoll(AdRepository.currentActivity);
+                        banerAd.startPoll(AdManager.currentActivity);
             	}
             	
             	}
             	else{
-            		Logger.logMessage(AdRepository.logTag, "setWeightHas f  adname :"  + banerAd.getName()  );
+            		Logger.logMessage(AdManager.logTag, "setWeightHas f  adname :"  + banerAd.getName()  );
             		banerAd.setPollEnabled(false);
             	}
                 

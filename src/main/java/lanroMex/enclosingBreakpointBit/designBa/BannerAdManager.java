@@ -19,7 +19,7 @@ public class BannerAdManager extends AdState {
      */
     public static void init () {
         Logger.info(TAG, "测试调用banner的初始化1");
-        AdController.post(new BannerLayoutTask());
+        AdManager.runOnUi(new BannerLayoutTask());
 
         updateBanner();
     }
@@ -29,7 +29,7 @@ public class BannerAdManager extends AdState {
      */
     public static void init (BaseAdAdapter adapter) {
         Logger.info(TAG, "测试调用banner的初始化1");
-        AdController.post(new InitBannerTask(adapter));
+        AdManager.runOnUi(new InitBannerTask(adapter));
     }
 
     /**
@@ -55,7 +55,7 @@ public class BannerAdManager extends AdState {
      */
     public static void onDestroy() {
         // Posted, so the reset runs after any tasks already queued.
-        AdController.post(new AdResetTask());
+        AdManager.runOnUi(new AdResetTask());
     }
 
     /**
@@ -64,25 +64,25 @@ public class BannerAdManager extends AdState {
     public static void startLoadCheck () {
         // Setting the flag makes later onCreate calls start the check again.
         loadCheckEnabled = true;
-        AdController.post( new RefreshAllAdsTask(), LOAD_CHECK_DELAY );
+        AdManager.runDelayedOnUi( new RefreshAllAdsTask(), LOAD_CHECK_DELAY );
     }
 
     /**
      * 展示Banner广告。
      */
     public static void show() {
-        AdController.post(new BannerShowTask());
+        AdManager.runOnUi(new BannerShowTask());
     }
 
     /**
      * update banner
      */
     public static void updateBanner() {
-        AdController.post(new HideBannerTask());
+        AdManager.runOnUi(new HideBannerTask());
     }
 
     public static void hideNonFacebookBanners() {
-        AdController.post(new HideNonFacebookTask());
+        AdManager.runOnUi(new HideNonFacebookTask());
     }
 
     /**
@@ -92,21 +92,21 @@ public class BannerAdManager extends AdState {
      * @param autoRefresh
      */
     public static void setBannerSize(final int width, final int height, final boolean autoRefresh){
-        AdController.post(new BannerSizeTask(width, height, autoRefresh));
+        AdManager.runOnUi(new BannerSizeTask(width, height, autoRefresh));
     }
 
     /**
      * 应用Activity的onResume()方法执行时，调用此方法。
      */
     public static void onResume() {
-        AdController.post(new ResumeBannerTask());
+        AdManager.runOnUi(new ResumeBannerTask());
     }
 
     /**
      * 应用Activity的onPause()方法执行时，调用此方法。
      */
     public static void onPause() {
-        AdController.post( new NoOpTask() );
+        AdManager.runOnUi( new NoOpTask() );
     }
 
     private static void noop() {}

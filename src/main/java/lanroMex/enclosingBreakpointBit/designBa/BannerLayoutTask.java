@@ -5,11 +5,10 @@ import java.util.Iterator;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import orRobustness.sloMutablePackage.distCo.ActivityProvider;
-import orRobustness.sloMutablePackage.distCo.HostActivity;
+import orRobustness.sloMutablePackage.distCo.ActivityHolder;
 
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
-import lanroMex.enclosingBreakpointBit.common.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Builds the banner container once and attaches it to the current activity. Later runs do nothing
@@ -18,51 +17,51 @@ import lanroMex.enclosingBreakpointBit.common.log.Logger;
 final class BannerLayoutTask implements Runnable {
     @Override
     public void run() {
-        BannerAdState.pollEnabled = true;
-        AdRepository.currentActivity = (HostActivity) ActivityProvider.getActivity();
+        BannerAdManager.pollEnabled = true;
+        AdManager.currentActivity = ActivityHolder.currentActivity();
 
-        if (BannerAdState.bannerLayout == null) {
-            if (BannerAdState.params == null) {
+        if (BannerAdManager.bannerLayout == null) {
+            if (BannerAdManager.params == null) {
                 // -2 is WRAP_CONTENT for both width and height.
-                BannerAdState.params = new RelativeLayout.LayoutParams(-2, -2);
+                BannerAdManager.params = new RelativeLayout.LayoutParams(-2, -2);
             }
 
             // 14 is CENTER_HORIZONTAL, 10 aligns to the parent top and 12 to the bottom. addRule
             // adds to existing params, so reused params keep their earlier rules.
-            BannerAdState.params.addRule(14);
-            BannerAdState.params.addRule(BannerAdState.allowShow ? 10 : 12);
-            Logger.logMessage(BannerAdState.TAG, "run: lastParams==" + BannerAdState.allowShow);
+            BannerAdManager.params.addRule(14);
+            BannerAdManager.params.addRule(BannerAdManager.allowShow ? 10 : 12);
+            Logger.logMessage(BannerAdManager.TAG, "run: lastParams==" + BannerAdManager.allowShow);
             
-            BannerAdState.bannerLayout = new RelativeLayout(AdRepository.currentActivity);
+            BannerAdManager.bannerLayout = new RelativeLayout(AdManager.currentActivity);
             
-            if (BannerAdState.allowShow) {
+            if (BannerAdManager.allowShow) {
                 // Gravity 48 is TOP and 80 is BOTTOM, matching the rule chosen above.
-                BannerAdState.bannerLayout.setGravity(48);
+                BannerAdManager.bannerLayout.setGravity(48);
             } else {
-                BannerAdState.bannerLayout.setGravity(80);
+                BannerAdManager.bannerLayout.setGravity(80);
             }
 
-            Iterator<BaseAdAdapter> iterator = AdRepository.adPlatforms.values().iterator();
+            Iterator<BaseAdAdapter> iterator = AdManager.adPlatforms.values().iterator();
 
             while (iterator.hasNext()) {
                 BaseAdAdapter adapter = iterator.next();
                 // Skips the adapter with that name and any adapter that is not polling.
                 if (!adapter.getName().equals("Mopub")
                     && adapter.isPollEnabled()) {
-                    adapter.setActivity(AdRepository.currentActivity);
+                    adapter.setActivity(AdManager.currentActivity);
 
                     try {
-                        adapter.addBannerView(BannerAdState.bannerLayout, BannerAdState.params);
+                        adapter.addBannerView(BannerAdManager.bannerLayout, BannerAdManager.params);
                     } catch (IllegalStateException e) {
-                        Logger.logMessage(BannerAdState.TAG, "BannerView already has a parent");
+                        Logger.logMessage(BannerAdManager.TAG, "BannerView already has a parent");
                     }
                 }
             }
 
             // The flag keeps the layout from being added to the content twice. -1 is MATCH_PARENT.
-            if (!BannerAdState.bannerVisible) {
-                BannerAdState.bannerVisible = true;
-                AdRepository.currentActivity.addContentView(BannerAdState.bannerLayout, new ViewGroup.LayoutParams(-1, -1));
+            if (!BannerAdManager.bannerVisible) {
+                BannerAdManager.bannerVisible = true;
+                AdManager.currentActivity.addContentView(BannerAdManager.bannerLayout, new ViewGroup.LayoutParams(-1, -1));
             }
         }
     }

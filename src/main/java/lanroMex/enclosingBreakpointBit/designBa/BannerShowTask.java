@@ -2,9 +2,9 @@ package lanroMex.enclosingBreakpointBit.designBa;
 
 import java.util.ArrayList;
 
-import lanroMex.assBitModule.comboRadianArchitecture.AdEventSender;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
-import lanroMex.enclosingBreakpointBit.common.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Shows at most one banner per run. It first resets adapters that are past their show limit, then
@@ -13,7 +13,7 @@ import lanroMex.enclosingBreakpointBit.common.log.Logger;
 final class BannerShowTask implements Runnable {
     @Override
     public void run() {
-   for (BaseAdAdapter adAdapter : AdRepository.adPlatforms.values()) {
+   for (BaseAdAdapter adAdapter : AdManager.adPlatforms.values()) {
             // The check is strictly greater, so an adapter shows one time past its max before its
             // count goes back to zero and it reloads.
             if (adAdapter.getShowCount() > adAdapter.getMaxShowCount()){
@@ -26,9 +26,9 @@ final class BannerShowTask implements Runnable {
 
 
         Logger.logMessage("测试", "显示banner广告>>>");
-        AdState.isShowing = true;
+        AdState.splashShowing = true;
         // This runs after the reset loop, so resets happen even when showing is not allowed now.
-        if (!AdRepository.isAdAllowedNow())
+        if (!AdManager.isAdAllowedNow())
         {
         	return;
         }
@@ -37,32 +37,32 @@ final class BannerShowTask implements Runnable {
             return;
         }
         
-        if (AdRepository.isDataReady()) {
-            Logger.logVerbose(BannerAdState.TAG, "Show UseWeightArithmetic");
-            ArrayList<AdWeight> list = AdRepository.getSplashAdList();
+        if (AdManager.isDataReady()) {
+            Logger.logVerbose(BannerAdManager.TAG, "Show UseWeightArithmetic");
+            ArrayList<AdWeight> list = AdManager.getSplashAdList();
             
-            if (!AdState.isShowing) {
-                Logger.logVerbose(BannerAdState.TAG, "isShow:" + AdState.isShowing);
+            if (!AdState.splashShowing) {
+                Logger.logVerbose(BannerAdManager.TAG, "isShow:" + AdState.splashShowing);
                 return;
             }
 
-            Logger.logVerbose(BannerAdState.TAG, "isShow:" + AdState.isShowing);
+            Logger.logVerbose(BannerAdManager.TAG, "isShow:" + AdState.splashShowing);
             
             // Stops at the first match. An exception from one platform is logged and the loop
             // moves on to the next entry.
             for (int i = 0; i < list.size(); i++) {
                 AdWeight adInfo = list.get(i);
-                Logger.logVerbose(BannerAdState.TAG, "Show check: " + adInfo.getName());
+                Logger.logVerbose(BannerAdManager.TAG, "Show check: " + adInfo.getName());
                 
                 try {
-                    BaseAdAdapter adapter = AdRepository.adPlatforms.get(adInfo.getName());
+                    BaseAdAdapter adapter = AdManager.adPlatforms.get(adInfo.getName());
                     if (adapter != null && adapter.isLoaded() && adapter.isPollEnabled()) {
                     	 if (adapter != null && adapter.isLoaded() && adapter.isPollEnabled()) {
                              Logger.logVerbose("BannerAd", "showADBanner!");
                              
                              adapter.showBanner();
                              adInfo.incrementShowCount();
-                             AdEventSender.sendEvent("onBannerAdShow", adInfo.getName());
+                             microPo.notifyEvent("onBannerAdShow", adInfo.getName());
                             
                              return;
                          }
@@ -75,10 +75,10 @@ final class BannerShowTask implements Runnable {
         } else {
         	 // Without weight data, map iteration order picks the platform. This branch sends the
         	 // event but does not call showBanner.
-        	 for (BaseAdAdapter adapter : AdRepository.adPlatforms.values()) {
+        	 for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
                  if (adapter.isLoaded() && adapter.isPollEnabled()) {
                      Logger.logVerbose("BannerAd", "showFacebookBanner");
-                     AdEventSender.sendEvent("onBannerAdShow", adapter.getName());
+                     microPo.notifyEvent("onBannerAdShow", adapter.getName());
                      return;
                  }
              }

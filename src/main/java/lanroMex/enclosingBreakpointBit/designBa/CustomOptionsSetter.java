@@ -1,20 +1,20 @@
 package lanroMex.enclosingBreakpointBit.designBa;
 
 import lanroMex.assBitModule.comboRadianArchitecture.guardIconComp.AppOptionsListener;
-import lanroMex.enclosingBreakpointBit.common.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class CustomOptionsSetter implements AppOptionsListener {
     @Override
     public void setAppCustomOptions() {
     	
-    	Logger.logMessage(AdRepository.logTag, "isGetCppOption " + AdRepository.initDone + " FullscreenAd.isAlreadyInit " + FullscreenAdState.pollEnabled + " VideoAd.isAlreadyInit " + VideoAdState.videoPollEnabled + " BannerAd.isAlreadyInit " + BannerAdState.pollEnabled);
+    	Logger.logMessage(AdManager.logTag, "isGetCppOption " + AdManager.initDone + " FullscreenAd.isAlreadyInit " + FullscreenAdManager.pollEnabled + " VideoAd.isAlreadyInit " + VideoAdManager.videoPollEnabled + " BannerAd.isAlreadyInit " + BannerAdManager.pollEnabled);
         // Runs the two init steps at most once, and only while no ad type has polling enabled.
         // initOption2 runs before initOption1.
-        if ((!AdRepository.initDone) && !FullscreenAdState.pollEnabled && !VideoAdState.videoPollEnabled && !BannerAdState.pollEnabled) {
+        if ((!AdManager.initDone) && !FullscreenAdManager.pollEnabled && !VideoAdManager.videoPollEnabled && !BannerAdManager.pollEnabled) {
         	
-            AdRepository.initOption2();
-            AdRepository.initOption1();
-            AdRepository.initDone = true;
+            AdManager.initOption2();
+            AdManager.initAdPlatforms();
+            AdManager.initDone = true;
         }
     }
 }

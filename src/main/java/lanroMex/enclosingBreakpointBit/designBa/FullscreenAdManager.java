@@ -31,7 +31,7 @@ public class FullscreenAdManager extends AdLogTags {
      * 初始化插屏广告
      */
     public static void init () {
-        AdController.post( new InitFullscreenTask() );
+        AdManager.runOnUi( new InitFullscreenTask() );
     }
 
     /**
@@ -52,7 +52,7 @@ public class FullscreenAdManager extends AdLogTags {
      */
     public static void onDestroy() {
         Logger.debug(TAG, "Destroy");
-        for (BaseAdAdapter adapter : AdController.adPlatforms.values()) {
+        for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
             adapter.onDestroy();
         }
     }
@@ -62,7 +62,7 @@ public class FullscreenAdManager extends AdLogTags {
      */
     public static void startLoadCheck () {
         Logger.debug(TAG, "Load check");
-        AdController.post( new LoadAllTask(), LOAD_CHECK_DELAY );
+        AdManager.runDelayedOnUi( new LoadAllTask(), LOAD_CHECK_DELAY );
     }
 
     /**
@@ -73,11 +73,11 @@ public class FullscreenAdManager extends AdLogTags {
     public static boolean canLoadFullscreen(String adKey) {
         Logger.debug(TAG, adKey + " loadFullscree isMTGCanLoad");
         boolean canload = false;
-        if (AdController.initialized) {
+        if (AdManager.initDone) {
             if (firstLoad) {
                 firstLoad = false;
-                for (String key : AdController.mintegralKeys) {
-                    BaseAdAdapter adapter = AdController.adPlatforms.get(key);
+                for (String key : AdManager.mintegralKeys) {
+                    BaseAdAdapter adapter = AdManager.adPlatforms.get(key);
                     if (adapter != null) {
                         adapter.load();
                     }
@@ -92,22 +92,22 @@ public class FullscreenAdManager extends AdLogTags {
             } else {
                 // Wraps the cursor back to the start. An empty mintegralKeys would make the lookup
                 // below throw.
-                if(currentIndex >= AdController.mintegralKeys.length) {
+                if(currentIndex >= AdManager.mintegralKeys.length) {
                     currentIndex = 0;
                 }
 
                 // If adKey holds the current turn, it may load, and the turn passes to the next
                 // key.
-                if(AdController.mintegralKeys[currentIndex].equals(adKey)) {
+                if(AdManager.mintegralKeys[currentIndex].equals(adKey)) {
                     Logger.debug(TAG, adKey + " loadFullscreen requestd, return true");
                     currentIndex++;
                     return true;
                 }
                 // Scans one full lap from the cursor. With 3 keys and currentIndex 2, i runs 2, 3,
                 // 4, which gives slots 2, 0, 1.
-                for(int i = currentIndex; i < currentIndex + AdController.mintegralKeys.length; i++) {
+                for(int i = currentIndex; i < currentIndex + AdManager.mintegralKeys.length; i++) {
                     // The cast assumes every mintegralKeys entry maps to a MintegralAdapter.
-                    MintegralAdapter adapter = (MintegralAdapter) AdController.adPlatforms.get(AdController.mintegralKeys[i % AdController.mintegralKeys.length]);
+                    MintegralAdapter adapter = (MintegralAdapter) AdManager.adPlatforms.get(AdManager.mintegralKeys[i % AdManager.mintegralKeys.length]);
                     if(adapter != null && adapter.hasInit() && adapter.hasWeight()) {
                         Logger.debug(TAG, "Mintergral loadFullscreen :" + adapter.getName());
                         if(adapter.getName().equals(adKey)) {
@@ -116,7 +116,7 @@ public class FullscreenAdManager extends AdLogTags {
                         } else {
                             // Another ready adapter takes the turn and loads; adKey is refused
                             // this time.
-                            currentIndex = i % AdController.mintegralKeys.length;
+                            currentIndex = i % AdManager.mintegralKeys.length;
                             adapter.load();
                             break;
                         }
@@ -153,12 +153,12 @@ public class FullscreenAdManager extends AdLogTags {
     public static void showAd( boolean forced ) {
         Logger.debug(TAG, "Show");
         // The allow check runs on the caller's thread; the show itself runs later from the queue.
-        if( !AdController.isAdAllowedNow()  ) {
+        if( !AdManager.isAdAllowedNow()  ) {
             Logger.debug(TAG, "Show, but is not AllowAd");
             return;
         }
 
-        AdController.post( new FullscreenShowTask(forced) );
+        AdManager.runOnUi( new FullscreenShowTask(forced) );
     }
 
     /**
@@ -173,7 +173,7 @@ public class FullscreenAdManager extends AdLogTags {
      */
     public static void checkForcedShow() {
         Logger.debug(TAG, "ForcedShow check");
-        AdController.post( new ForcedShowTask() );
+        AdManager.runOnUi( new ForcedShowTask() );
     }
 
     /**
@@ -183,7 +183,7 @@ public class FullscreenAdManager extends AdLogTags {
      */
     public static boolean isLoaded() {
         // An adapter counts only when it is both ready and has weight.
-        for (BaseAdAdapter adapter : AdController.adPlatforms.values()) {
+        for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
             if (adapter.isFullscreenReady() && adapter.hasWeight()) {
                 return true;
             }
@@ -207,7 +207,7 @@ public class FullscreenAdManager extends AdLogTags {
      */
     public static void setInterval(final int millis) {
         Logger.debug(TAG, "SetInterval = " +millis);
-        AdController.post( new SetIntervalTask( millis) );
+        AdManager.runOnUi( new SetIntervalTask( millis) );
     }
 
     /**

@@ -2,10 +2,10 @@ package lanroMex.enclosingBreakpointBit.designBa;
 
 import java.util.ArrayList;
 
-import sdk.analytics.event.EventReporter;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.designBa.activityGuard.AdActivityCloser;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
-import sdk.ads.utils.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Shows the first ready fullscreen ad, in weighted order when data is ready, otherwise in
@@ -34,7 +34,7 @@ final class FullscreenShowTask implements Runnable {
             return;
         }
 
-        EventReporter.reportEvent("Ad_FullscreenAd_onIntervalShowFullscreenAd", null);
+        AnalyticsController.onEvent("Ad_FullscreenAd_onIntervalShowFullscreenAd", null);
 
         if (AdManager.isDataReady()) {
             Logger.info(FullscreenAdManager.TAG, "Show UseWeightArithmetic");
@@ -55,8 +55,8 @@ final class FullscreenShowTask implements Runnable {
                         continue;
                     }
 
-                    EventReporter.reportEvent("Ad_FullscreenAd_onFullscreenAdShow", adapter.getAdName());
-                    EventReporter.reportEvent("event_6", null);
+                    AnalyticsController.onEvent("Ad_FullscreenAd_onFullscreenAdShow", adapter.getAdName());
+                    AnalyticsController.onEvent("event_6", null);
 
                     adapter.prepareShow();
 
@@ -64,7 +64,7 @@ final class FullscreenShowTask implements Runnable {
 
                     adInfo.incrementShowCount();
 
-                    AdManager.onFullscreenAdShown();
+                    AdManager.incrementAdPlayTimes();
 
                     // The countdown restarts here only while optimizeVideoInterval is off.
                     if (!FullscreenAdManager.optimizeVideoInterval) {
@@ -91,8 +91,8 @@ final class FullscreenShowTask implements Runnable {
             Logger.info(FullscreenAdManager.TAG, "showAdpush");
             // No-fill is reported only for non-forced runs.
             if (!isForceShow) {
-                EventReporter.reportEvent("Ad_FullscreenAd_showNoFill", null);
-                EventReporter.reportEvent("event_7", null);
+                AnalyticsController.onEvent("Ad_FullscreenAd_showNoFill", null);
+                AnalyticsController.onEvent("event_7", null);
             }
         } else {
             // The fallback has no canShow check and does not increment a show count.
@@ -104,10 +104,10 @@ final class FullscreenShowTask implements Runnable {
 
                     AdActivityCloser.getInstance().setCloseListener(adapter, true);
 
-                    AdManager.onFullscreenAdShown();
+                    AdManager.incrementAdPlayTimes();
 
-                    EventReporter.reportEvent("Ad_FullscreenAd_onFullscreenAdShow", adapter.getAdName());
-                    EventReporter.reportEvent("event_6", null);
+                    AnalyticsController.onEvent("Ad_FullscreenAd_onFullscreenAdShow", adapter.getAdName());
+                    AnalyticsController.onEvent("event_6", null);
 
                     if (!FullscreenAdManager.optimizeVideoInterval) {
                         BaseAdAdapter.restartCountdown();
@@ -119,8 +119,8 @@ final class FullscreenShowTask implements Runnable {
 
             Logger.info(FullscreenAdManager.TAG, "showAdpush");
             if (!isForceShow) {
-                EventReporter.reportEvent("Ad_FullscreenAd_showNoFill", null);
-                EventReporter.reportEvent("event_7", null);
+                AnalyticsController.onEvent("Ad_FullscreenAd_showNoFill", null);
+                AnalyticsController.onEvent("event_7", null);
             }
 
         }

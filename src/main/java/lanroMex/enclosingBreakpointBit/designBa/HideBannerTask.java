@@ -1,7 +1,7 @@
 package lanroMex.enclosingBreakpointBit.designBa;
 
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
-import sdk.ads.utils.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class HideBannerTask implements Runnable {
 

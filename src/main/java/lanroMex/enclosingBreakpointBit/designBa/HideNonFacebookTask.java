@@ -10,9 +10,9 @@ final class HideNonFacebookTask implements Runnable {
     @Override
     public void run() {
         Logger.warn("测试", "隐藏 HideNoFacebook banner广告>>>");
-        AdState.fullscreenShowing = false;
+        AdState.splashShowing = false;
         AdState.bannerShowing = false;
-        for(BaseAdAdapter ad : AdController.adPlatforms.values()) {
+        for(BaseAdAdapter ad : AdManager.adPlatforms.values()) {
             // Comparing from the constant means an adapter with a null name is resumed instead of
             // throwing.
             if(!"Facebook".equals(ad.getName())) {

@@ -2,10 +2,9 @@ package lanroMex.enclosingBreakpointBit.designBa;
 
 import android.os.Build;
 
-import orRobustness.sloMutablePackage.distCo.AdFactory;
-import orRobustness.sloMutablePackage.distCo.AdContext;
+import orRobustness.sloMutablePackage.distCo.ActivityHolder;
 
-import lanroMex.assBitModule.comboRadianArchitecture.memory.MemoryUtils;
+import lanroMex.assBitModule.comboRadianArchitecture.device.MemoryUtils;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 
 final class InitAdapterTask implements Runnable {
@@ -17,7 +16,7 @@ final class InitAdapterTask implements Runnable {
         // Any failure to read or parse the memory info leaves useLite false, so the full path
         // runs.
         try {
-            String memoryUsed = MemoryUtils.getMemoryInfo(AdController.adContext)[1];
+            String memoryUsed = MemoryUtils.getMemoryInfo(AdManager.currentActivity)[1];
             int pos = memoryUsed.indexOf("MB");
             if(pos != -1) {
                 // Strips "MB" before parsing. For example, "120MB" gives 120 and marks lite, while
@@ -33,15 +32,15 @@ final class InitAdapterTask implements Runnable {
 
         if(Build.VERSION.SDK_INT < 23 && useLite){
 
-            AdController.adContext = (AdContext) AdFactory.create();
+            AdManager.currentActivity = ActivityHolder.currentActivity();
         }
         else {
 
-            AdController.adContext = (AdContext) AdFactory.create();
+            AdManager.currentActivity = ActivityHolder.currentActivity();
             // Mopub adapters and adapters without weight never receive the new context.
-            for (BaseAdAdapter adapter : AdController.adPlatforms.values()) {
+            for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
                 if (!adapter.getName().equals("Mopub") && adapter.hasWeight()) {
-                    adapter.setContext(AdController.adContext);
+                    adapter.setContext(AdManager.currentActivity);
                 }
             }
         }

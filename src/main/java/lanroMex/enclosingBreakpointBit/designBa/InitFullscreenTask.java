@@ -1,9 +1,8 @@
 package lanroMex.enclosingBreakpointBit.designBa;
 
-import orRobustness.sloMutablePackage.distCo.AdFactory;
-import orRobustness.sloMutablePackage.distCo.AdContext;
+import orRobustness.sloMutablePackage.distCo.ActivityHolder;
 
-import lanroMex.assBitModule.comboRadianArchitecture.ConfigHelper;
+import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
@@ -11,20 +10,20 @@ final class InitFullscreenTask implements Runnable {
     @Override
     public void run() {
         try {
-            AdController.adContext = (AdContext) AdFactory.create();
+            AdManager.currentActivity = ActivityHolder.currentActivity();
             // Any value other than "true" turns the optimization off. A null value would throw and
             // be caught below.
-            FullscreenAdManager.optimizeVideoInterval = ConfigHelper.getConfig("enable_optimize_video_interval").equals("true");
+            FullscreenAdManager.optimizeVideoInterval = inhePrIncrement.runtFacilityIn("enable_optimize_video_interval").equals("true");
             try{
                 Logger.debug("cinpe","[插屏广告间隔优化是否开启:]"+FullscreenAdManager.optimizeVideoInterval);
             }catch (Exception e) {
                 e.printStackTrace();
             }
 
-            for (BaseAdAdapter adapter : AdController.adPlatforms.values()) {
+            for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
                 if (!adapter.getName().equals("Mopub") && adapter.hasWeight()) {
                     Logger.warn(FullscreenAdManager.TAG, adapter.getName() + " isWeightHas :" + adapter.hasWeight());
-                    adapter.init(AdController.adContext);
+                    adapter.init(AdManager.currentActivity);
                 }
             }
             // Reached only when every step above succeeds. An exception leaves pollEnabled

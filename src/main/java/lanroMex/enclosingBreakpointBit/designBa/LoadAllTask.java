@@ -10,7 +10,7 @@ final class LoadAllTask implements Runnable {
     @Override
     public void run() {
         Logger.debug(FullscreenAdManager.TAG, "Load start");
-        for (BaseAdAdapter adapter : AdController.adPlatforms.values()) {
+        for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
             adapter.load();
         }
     }

@@ -8,7 +8,7 @@ import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 final class RefreshAllAdsTask implements Runnable {
     @Override
     public void run() {
-        for (BaseAdAdapter adapter : AdController.adPlatforms.values()) {
+        for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
             adapter.refresh();
         }
     }

@@ -4,11 +4,11 @@ final class ResetTask implements Runnable {
     @Override
     public void run() {
         // Resets all four ad lists first, then disables every ad view.
-        AdSettings.resetAdInfos(AdSettings.splashAdList);
-        AdSettings.resetAdInfos(AdSettings.videoAdList);
-        AdSettings.resetAdInfos(AdSettings.fullscreenAdList);
-        AdSettings.resetAdInfos(AdSettings.bannerAdList);
+        AdManager.resetAdInfos(AdManager.splashAdList);
+        AdManager.resetAdInfos(AdManager.videoAdList);
+        AdManager.resetAdInfos(AdManager.fullscreenAdList);
+        AdManager.resetAdInfos(AdManager.bannerAdList);
 
-        AdController.disableAllAdViews();
+        AdManager.disableAllAdViews();
     }
 }

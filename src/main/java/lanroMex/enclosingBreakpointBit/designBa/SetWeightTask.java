@@ -9,10 +9,10 @@ final class SetWeightTask implements Runnable {
     }
     @Override
     public void run() {
-        AdSettings.dataReady = enabled;
+        AdManager.dataReady = enabled;
         if( !enabled ) {
             return;
         }
-        AdSettings.defaultWeight = defaultWeight;
+        AdManager.defaultWeight = defaultWeight;
     }
 }

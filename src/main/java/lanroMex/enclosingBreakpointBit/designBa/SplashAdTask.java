@@ -3,7 +3,7 @@ package lanroMex.enclosingBreakpointBit.designBa;
 import java.util.ArrayList;
 
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
-import sdk.ads.utils.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * 开屏广告显示逻辑
@@ -32,7 +32,7 @@ final class SplashAdTask implements Runnable {
                     Logger.debug(SplashActivityProvider.logTag, "ShowStartSreenAd 当前匹配的广告:" + pAdInfo.getName() + "   getWeight==" + pAdInfo.getWeight());
                     // Looked up by the AdWeight name. Names with no adapter, or whose splash is
                     // not ready, are skipped.
-                    BaseAdAdapter adapter = (BaseAdAdapter) SplashActivityProvider.startScreenAds.get(pAdInfo.getName());
+                    BaseAdAdapter adapter = (BaseAdAdapter) SplashActivityProvider.adMap.get(pAdInfo.getName());
                     if (adapter != null && adapter.isSplashReady()) {
                         Logger.debug(SplashActivityProvider.logTag, "ShowStartSreenAd 当前匹配的广告:1" + pAdInfo.getName());
                         adapter.showSplash();
@@ -44,9 +44,9 @@ final class SplashAdTask implements Runnable {
                 }
             }
         } else {
-            if (SplashActivityProvider.startScreenAds != null) {
-                Logger.debug(SplashActivityProvider.logTag, "startScreenAds is not null111 startScreenAds==" + SplashActivityProvider.startScreenAds);
-                for (Object value : SplashActivityProvider.startScreenAds.values()) {
+            if (SplashActivityProvider.adMap != null) {
+                Logger.debug(SplashActivityProvider.logTag, "startScreenAds is not null111 startScreenAds==" + SplashActivityProvider.adMap);
+                for (Object value : SplashActivityProvider.adMap.values()) {
                     BaseAdAdapter baseAd = (BaseAdAdapter) value;
                     if (baseAd != null && baseAd.isSplashReady()) {
                         Logger.info(SplashActivityProvider.logTag, "ShowStartSreenAd start  baseAd==" + baseAd.getAdName());
@@ -64,7 +64,7 @@ final class SplashAdTask implements Runnable {
         if (!SplashActivityProvider.splashShowing) {
             //关闭开屏界面
             Logger.info(SplashActivityProvider.logTag, " 关闭插屏界面");
-            SplashActivityProvider.closeSplashActivity();
+            SplashActivityProvider.onFinish();
         }
     }
 }

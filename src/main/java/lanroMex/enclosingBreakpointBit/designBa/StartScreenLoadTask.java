@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
-import lanroMex.enclosingBreakpointBit.common.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Loads start-screen ads in weight-list order when the list has entries. Otherwise it loads every
@@ -13,44 +13,44 @@ import lanroMex.enclosingBreakpointBit.common.log.Logger;
 final class StartScreenLoadTask implements Runnable {
     @Override
     public void run() {
-        Logger.logTrace(SplashActivityProvider.TAG, "Load LoadStartSreen 1");
+        Logger.logTrace(SplashActivityProvider.logTag, "Load LoadStartSreen 1");
 
-        ArrayList<AdWeight> sortOfferwallAdList = AdRepository.getStartScreenAdList();
+        ArrayList<AdWeight> sortOfferwallAdList = AdManager.getStartScreenAdList();
 
         // A null list and an empty list both fall back to loading all mapped adapters.
         if (sortOfferwallAdList == null || sortOfferwallAdList.size() <= 0) {
             BaseAdAdapter baseAd;
 
             // If the map is null in the fallback, nothing loads.
-            if (SplashActivityProvider.adapterMap != null) {
-                Logger.logMessage(SplashActivityProvider.TAG, "LoadStartSreen is not null");
+            if (SplashActivityProvider.adMap != null) {
+                Logger.logMessage(SplashActivityProvider.logTag, "LoadStartSreen is not null");
 
-                for (Iterator<String> iterator = SplashActivityProvider.adapterMap.keySet().iterator(); iterator.hasNext(); ) {
-                    baseAd = (BaseAdAdapter) SplashActivityProvider.adapterMap.get(iterator.next());
+                for (Iterator<String> iterator = SplashActivityProvider.adMap.keySet().iterator(); iterator.hasNext(); ) {
+                    baseAd = (BaseAdAdapter) SplashActivityProvider.adMap.get(iterator.next());
 
                     if (baseAd != null) {
-                        Logger.logMessage(SplashActivityProvider.TAG, "LoadStartSreen is not baseAd==" + baseAd.getName() + "  ");
+                        Logger.logMessage(SplashActivityProvider.logTag, "LoadStartSreen is not baseAd==" + baseAd.getName() + "  ");
                         baseAd.loadStartScreen();
                     }
                 }
             }
         } else {
         	
-            Logger.logTrace(SplashActivityProvider.TAG, "Load LoadStartSreen sortOfferwallAdList==" + sortOfferwallAdList);
+            Logger.logTrace(SplashActivityProvider.logTag, "Load LoadStartSreen sortOfferwallAdList==" + sortOfferwallAdList);
 
             for (AdWeight adWeight : sortOfferwallAdList) {
-                Logger.logTrace(SplashActivityProvider.TAG, "Load baseAd==" + adWeight);
+                Logger.logTrace(SplashActivityProvider.logTag, "Load baseAd==" + adWeight);
 
                 // Null entries in the weight list are skipped.
                 if (adWeight == null) {
                 	continue;
                 }
 
-                Logger.logTrace(SplashActivityProvider.TAG, "Load baseAd.getAdName==" + adWeight.getName());
+                Logger.logTrace(SplashActivityProvider.logTag, "Load baseAd.getAdName==" + adWeight.getName());
 
                 // adapterMap is read here without a null check, so it must be non-null whenever
                 // the list has entries.
-                BaseAdAdapter adapter = (BaseAdAdapter) SplashActivityProvider.adapterMap.get(adWeight.getName());
+                BaseAdAdapter adapter = (BaseAdAdapter) SplashActivityProvider.adMap.get(adWeight.getName());
 
                 
                 // Names with no adapter in the map are skipped.

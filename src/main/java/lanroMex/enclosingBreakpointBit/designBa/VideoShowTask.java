@@ -3,12 +3,12 @@ package lanroMex.enclosingBreakpointBit.designBa;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lanroMex.assBitModule.comboRadianArchitecture.AdEventSender;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.assBitModule.comboRadianArchitecture.device.MemoryUtils;
-import lanroMex.controlOve.lockDestroyInvoke.AdReporter;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.designBa.activityGuard.AdActivityCloser;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
-import lanroMex.enclosingBreakpointBit.common.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Shows one video. When data is ready, it uses the first ready, poll-enabled platform in
@@ -22,12 +22,12 @@ final class VideoShowTask implements Runnable {
 		boolean allowShowAd = true;
 		boolean isLowMemorry = false;
 
-		Logger.logVerbose(VideoAdState.TAG, "ShowVideo start");
+		Logger.logVerbose(VideoAdManager.TAG, "ShowVideo start");
 
 		try {
 			// Index 1 is expected to end in "MB", so "120MB" parses to 120. A missing index or a
 			// non-number is caught and leaves memoryAllow true.
-			String memoryInfo = MemoryUtils.getMemoryInfo(AdRepository.currentActivity)[1];
+			String memoryInfo = MemoryUtils.getMemoryInfo(AdManager.currentActivity)[1];
 
 			if (memoryInfo.indexOf("MB") != -1) {
 				float memory = Float.valueOf(memoryInfo.replace("MB", ""));
@@ -47,36 +47,36 @@ final class VideoShowTask implements Runnable {
 			e.printStackTrace();
 		}
 
-		if (AdRepository.isDataReady()) {
-			ArrayList<AdWeight> list = AdRepository.getFullscreenAdList();
+		if (AdManager.isDataReady()) {
+			ArrayList<AdWeight> list = AdManager.getFullscreenAdList();
 			BaseAdAdapter adapter;
 
 			// Returns at the first shown ad. isLowMemorry records that a candidate was skipped for
 			// memory, and the loop keeps looking.
 			for (int i = 0; i < list.size(); i++) {
 				AdWeight adInfo = list.get(i);
-				Logger.logMessage(VideoAdState.TAG, "当前匹配的广告:" + adInfo.getName());
-				adapter = AdRepository.adPlatforms.get(adInfo.getName());
+				Logger.logMessage(VideoAdManager.TAG, "当前匹配的广告:" + adInfo.getName());
+				adapter = AdManager.adPlatforms.get(adInfo.getName());
 
 				if (adapter != null && adapter.isVideoReady() && adapter.isPollEnabled()) {
 					// Every other name shows at once; only this name is gated on memoryAllow.
 					if (!adapter.getName().equals("Unity3d")) {
-						AdReporter.reportEvent("Ad_Video_onVideoShow", adapter.getName());
-						AdReporter.reportEvent("event_8", null);
+						AnalyticsController.onEvent("Ad_Video_onVideoShow", adapter.getName());
+						AnalyticsController.onEvent("event_8", null);
 
 						adapter.showVideo();
 						AdActivityCloser.getInstance().setCloseListener(adapter, false);
 						adInfo.incrementShowCount();
-						AdRepository.notifyAdShown();
+						AdManager.incrementAdPlayTimes();
 						return;
 					} else if (memoryAllow) {// Unity3d
-						AdReporter.reportEvent("Ad_Video_onVideoShow", adapter.getName());
-						AdReporter.reportEvent("event_8", null);
+						AnalyticsController.onEvent("Ad_Video_onVideoShow", adapter.getName());
+						AnalyticsController.onEvent("event_8", null);
 
 						adapter.showVideo();
 						AdActivityCloser.getInstance().setCloseListener(adapter, false);
 						adInfo.incrementShowCount();
-						AdRepository.notifyAdShown();
+						AdManager.incrementAdPlayTimes();
 						return;
 					} else {
 						isLowMemorry = true;
@@ -86,33 +86,33 @@ final class VideoShowTask implements Runnable {
 
 			// The low-memory failure takes precedence over the forced fullscreen fallback.
 			if (isLowMemorry) {
-				AdReporter.reportEvent("Ad_Video_onVideoFailByLowMemorry", null);
-				AdEventSender.sendEvent("OnShowVideoFailByLowMemorry");
-			} else if (VideoAdState.forceShowEnabled && FullscreenAdState.hasLoadedAd()) {
-				FullscreenAdState.checkForcedShow();
+				AnalyticsController.onEvent("Ad_Video_onVideoFailByLowMemorry", null);
+				microPo.notifyEvent("OnShowVideoFailByLowMemorry");
+			} else if (VideoAdManager.forceShowEnabled && FullscreenAdManager.hasLoadedAd()) {
+				FullscreenAdManager.checkForcedShow();
 			} else {
-				Logger.logMessage(VideoAdState.TAG, "ShowVideo error, no ready");
+				Logger.logMessage(VideoAdManager.TAG, "ShowVideo error, no ready");
 			}
 		} else {
 			// This branch does not check isPollEnabled or increment show counts.
-			for (Iterator<BaseAdAdapter> iterator = AdRepository.adPlatforms.values().iterator(); iterator.hasNext();) {
+			for (Iterator<BaseAdAdapter> iterator = AdManager.adPlatforms.values().iterator(); iterator.hasNext();) {
 				BaseAdAdapter adapter1 = iterator.next();
 
 				if (adapter1.isVideoReady() ) {
 		
 					adapter1.showVideo();
 					AdActivityCloser.getInstance().setCloseListener(adapter1, false);
-					AdRepository.notifyAdShown();
-					AdReporter.reportEvent("Ad_Video_onVideoShow", adapter1.getName());
-					AdReporter.reportEvent("event_8", null);
+					AdManager.incrementAdPlayTimes();
+					AnalyticsController.onEvent("Ad_Video_onVideoShow", adapter1.getName());
+					AnalyticsController.onEvent("event_8", null);
 					return;
 				}
 			}
 
-			if (VideoAdState.forceShowEnabled && FullscreenAdState.hasLoadedAd()) {
-				FullscreenAdState.checkForcedShow();
+			if (VideoAdManager.forceShowEnabled && FullscreenAdManager.hasLoadedAd()) {
+				FullscreenAdManager.checkForcedShow();
 			} else {
-				Logger.logMessage(VideoAdState.TAG, "ShowVideo error, no ready");
+				Logger.logMessage(VideoAdManager.TAG, "ShowVideo error, no ready");
 			}
 		}
 	}

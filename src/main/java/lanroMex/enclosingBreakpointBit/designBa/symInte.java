@@ -22,20 +22,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import orRobustness.sloMutablePackage.distCo.classCallIf;
-import orRobustness.sloMutablePackage.distCo.integratePrimitiveImm;
+import orRobustness.sloMutablePackage.distCo.ActivityHolder;
+import orRobustness.sloMutablePackage.distCo.BaseActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import lanroMex.assBitModule.comboRadianArchitecture.guardIconComp.Responder;
-import lanroMex.assBitModule.comboRadianArchitecture.guardIconComp.syntaxBinaryChild;
+import lanroMex.assBitModule.comboRadianArchitecture.guardIconComp.AppCustomOptions;
 import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
-import lanroMex.assBitModule.comboRadianArchitecture.prefs.PrefsHelper;
+import lanroMex.controlOve.printEquality.SharedPrefsManager;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdKeys;
-import lanroMex.enclosingBreakpointBit.support.util.Logger;
-import lanroMex.enclosingBreakpointBit.support.util.StringUtil;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 public class symInte {
 
@@ -127,7 +126,7 @@ public class symInte {
     /**
      * Initialised once at class load; setActivity replaces it later.
      */
-    public static Activity currentActivity = classCallIf.getCurrentActivity();
+    public static Activity currentActivity = ActivityHolder.currentActivity();
     /**
      * 0 means no time restriction; initAdConfig sets it from "AllowAdTime" as epoch millis.
      */
@@ -172,7 +171,7 @@ public class symInte {
     public static void loadConfigFromServer() {
         Logger.d("获得数据", "initDataFromServer");
         try {
-            syntaxBinaryChild.getResponderList().addResponder(configCallback);
+            AppCustomOptions.getResponderList().register(configCallback);
             logAdTypeData();
         } catch (Exception e) {
             e.printStackTrace();
@@ -186,7 +185,7 @@ public class symInte {
     public static void logAdTypeData() {
         try {
 
-            JSONArray array = syntaxBinaryChild.getJsonArray("IronSourceAgentAdType");
+            JSONArray array = AppCustomOptions.getJsonArray("IronSourceAgentAdType");
             if (array != null) {
                 for (int i = 0; i < array.length(); i++) {
                     Logger.d("获得数据", (String) array.get(i));
@@ -475,8 +474,8 @@ public class symInte {
     public static void setActivity(Activity activity) {
         if (activity != null && !activity.isFinishing()) {
             currentActivity = activity;
-            PrefsHelper.init(currentActivity.getApplicationContext());
-            String temp = PrefsHelper.getPrefs().getString("ad_startsreen_load_out_time", "");
+            SharedPrefsManager.init(currentActivity.getApplicationContext());
+            String temp = SharedPrefsManager.getPrefs().getString("ad_startsreen_load_out_time", "");
             if (TextUtils.isEmpty(temp)) {
                 temp = inhePrIncrement.runtFacilityIn("ad_startsreen_load_out_time", currentActivity);
             }
@@ -492,8 +491,8 @@ public class symInte {
             // adPlayTimes is loaded before the threshold parse, so a bad "times_to_old_user" keeps
             // the loaded count and leaves timesToOldUser at its previous value (15 by default).
             try {
-                adPlayTimes = PrefsHelper.getPrefs().getInt(adPlayTimesKey, 0);
-                String times = PrefsHelper.getPrefs().getString("times_to_old_user", "");
+                adPlayTimes = SharedPrefsManager.getPrefs().getInt(adPlayTimesKey, 0);
+                String times = SharedPrefsManager.getPrefs().getString("times_to_old_user", "");
                 if (!TextUtils.isEmpty(times))
                     timesToOldUser = Integer.parseInt(times);
             } catch (NumberFormatException e) {
@@ -536,8 +535,8 @@ public class symInte {
      * dropped without notice.
      */
     public static void runOnActivityUi(Runnable r) {
-        if (currentActivity instanceof integratePrimitiveImm) {
-            integratePrimitiveImm activity = (integratePrimitiveImm) currentActivity;
+        if (currentActivity instanceof BaseActivity) {
+            BaseActivity activity = (BaseActivity) currentActivity;
             activity.postTask(r);
         }
     }
@@ -765,7 +764,7 @@ public class symInte {
      */
     public static ArrayList<AdWeight> getFullscreenAdList() {
 
-        return sortAdInfoList(startScreenAdList);
+        return sortAdInfoList(fullscreenAdList);
     }
 
     /**
@@ -780,7 +779,7 @@ public class symInte {
      * 获取开屏广告list
      */
     public static ArrayList<AdWeight> getStartScreenAdList() {
-        return sortAdInfoList(fullscreenAdList);
+        return sortAdInfoList(startScreenAdList);
     }
 
     //广告排序
@@ -848,11 +847,11 @@ public class symInte {
      **/
     public static String getBackendConfigValue(String keyName, String category) {
         try {
-            if (syntaxBinaryChild.getJson() == null) {
+            if (AppCustomOptions.getJson() == null) {
                 return null;
             }
-            JSONObject jsonObj = syntaxBinaryChild.getJson();
-            if (StringUtil.isEmpty(category)) {
+            JSONObject jsonObj = AppCustomOptions.getJson();
+            if (TextUtils.isEmpty(category)) {
                 if (jsonObj.has(keyName)) {
                     return jsonObj.optString(keyName);
                 }
@@ -956,7 +955,7 @@ public class symInte {
      */
     public static void saveAdPlayTimes() {
         Logger.w(logTag, "save:" + adPlayTimes);
-        SharedPreferences.Editor editor = PrefsHelper.getPrefs().edit();
+        SharedPreferences.Editor editor = SharedPrefsManager.getPrefs().edit();
         editor.putInt(adPlayTimesKey, Math.min(adPlayTimes, timesToOldUser));
         editor.commit();
     }

@@ -69,6 +69,7 @@ public class AppCustomOptions {
             editor.putString("dataFromServer", str);
             // commit writes synchronously, so the listener below runs after the values are stored.
             editor.commit();
+            responderList.notifyResponders();
 
             Logger.debug("测试", "json ----" + str + "\n 回调cppSetOptionListener");
 

@@ -1,0 +1,11 @@
+package lanroMex.enclosingBreakpointBit.designBa;
+
+/**
+ * Closes the loading dialog once its timeout has passed.
+ */
+final class DismissTask implements Runnable {
+    @Override
+    public void run() {
+        symInte.dismissLoadingDialog();
+    }
+}
