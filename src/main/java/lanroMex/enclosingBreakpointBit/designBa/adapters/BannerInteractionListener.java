@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.analytics.events.EventTracker;
-import app.ads.utils.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * 穿山甲banner广告交互回调
@@ -21,30 +21,30 @@ class BannerInteractionListener implements TTNativeExpressAd.ExpressAdInteractio
 
     @Override
     public void onAdClicked(View view, int type) {
-        Logger.logInfo(PangolinAdapter.TAG,owner.adName+" onBannerAdLoad  --onAdClicked ");
-        EventTracker.trackEvent("A_Pangolin_BannerAd_OnAdClicked",null);
+        Logger.logInfo(PangolinAdapter.TAG,owner.placementId+" onBannerAdLoad  --onAdClicked ");
+        AnalyticsController.onEvent("A_Pangolin_BannerAd_OnAdClicked",null);
     }
 
     @Override
     public void onAdShow(View view, int type) {
-        Logger.logInfo(PangolinAdapter.TAG,owner.adName+" onBannerAdLoad  --onAdShow ");
+        Logger.logInfo(PangolinAdapter.TAG,owner.placementId+" onBannerAdLoad  --onAdShow ");
         // bannerPending is cleared when the banner shows, not when rendering succeeds.
         owner.bannerPending=false;
-        EventTracker.trackEvent("A_Pangolin_BannerAd_onAdShow",null);
+        AnalyticsController.onEvent("A_Pangolin_BannerAd_onAdShow",null);
     }
 
     @Override
     public void onRenderFail(View view, String msg, int code) {
-        Logger.logInfo(PangolinAdapter.TAG,owner.adName+" addBanner--onRenderFail  code=="+code+",message:"+msg);
+        Logger.logInfo(PangolinAdapter.TAG,owner.placementId+" addBanner--onRenderFail  code=="+code+",message:"+msg);
         // A render failure is reported to the owner like a load failure, using the render code.
-        owner.onBannerLoadFailed(owner.adName, code);
-        EventTracker.trackEvent("A_Pangolin_BannerAd_OnAdFailedToLoad",String.valueOf(code)+"_requestTime_"+owner.bannerRequestTime);
+        owner.onBannerLoadFailed(owner.placementId, code);
+        AnalyticsController.onEvent("A_Pangolin_BannerAd_OnAdFailedToLoad",String.valueOf(code)+"_requestTime_"+owner.bannerRequestTime);
     }
 
     @Override
     public void onRenderSuccess(View view, float width, float height) {
-        Logger.logInfo(PangolinAdapter.TAG,owner.adName+" addBanner--onRenderSuccess "+owner.bannerContainer.getVisibility());
-        EventTracker.trackEvent("A_Pangolin_BannerAd_OnAdReceived","_requestTime_"+owner.bannerRequestTime);
+        Logger.logInfo(PangolinAdapter.TAG,owner.placementId+" addBanner--onRenderSuccess "+owner.bannerContainer.getVisibility());
+        AnalyticsController.onEvent("A_Pangolin_BannerAd_OnAdReceived","_requestTime_"+owner.bannerRequestTime);
         // The rendered view is kept even when the container is hidden and nothing is attached
         // here.
         owner.bannerView = view;
@@ -56,6 +56,6 @@ class BannerInteractionListener implements TTNativeExpressAd.ExpressAdInteractio
             owner.bannerContainer.addView(owner.bannerView, layoutParams);
         }
         // This runs whether or not the view was attached above.
-        owner.onBannerRendered(owner.adName);
+        owner.onBannerLoaded(owner.placementId);
     }
 }

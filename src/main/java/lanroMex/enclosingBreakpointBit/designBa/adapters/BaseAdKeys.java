@@ -25,6 +25,7 @@ public class BaseAdKeys {
     public String bannerKeyFourth;
     public String bannerKeyFifth;
     public String startScreenKey;
+    public String startScreenKeySecond, startScreenKeyThird, startScreenKeyFourth, startScreenKeyFifth;
     /**
      * The four reserve keys are not included in toString.
      */

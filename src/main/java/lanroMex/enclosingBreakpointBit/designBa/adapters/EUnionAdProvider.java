@@ -13,12 +13,12 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 
-import lanroMex.controlOve.lockDestroyInvoke.modeFor;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.designBa.symInte;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
- * Adapter for the com.qq.e SDK. codeId picks which of three key sets getAdKey returns.
+ * Adapter for the com.qq.e SDK. placementId picks which of three key sets getAdKey returns.
  */
 public class EUnionAdProvider extends BaseAdAdapter {
     static final String logTag = EUnionAdProvider.class.getName();
@@ -28,31 +28,31 @@ public class EUnionAdProvider extends BaseAdAdapter {
 
     private RewardVideoADListener rewardVideoListener = new GdtRewardVideoListener(this);
     private UnifiedInterstitialADListener fullscreenListener = new UnionInterstitialListener(this);
-    private UnifiedBannerADListener bannerListener = new UnionBannerListener(this);
+    private UnifiedBannerADListener bannerListener = new EUnionBannerAdListener(this);
 
     UnifiedInterstitialAD fullscreenAd;
     UnifiedInterstitialMediaListener fullscreenMediaListener = new GdtInterstitialMediaListener(this);
 
     @Override
-    public String getCodeId() {
-        return codeId;
+    public String getAdName() {
+        return placementId;
     }
 
     /**
      * Returns this so calls can be chained.
      */
-    public EUnionAdProvider setCodeId(String codeId) {
-        this.codeId = codeId;
+    public EUnionAdProvider setAdKey(String placementId) {
+        this.placementId = placementId;
         return this;
     }
 
 
     @Override
-    protected void incrementIf() {
+    protected void initSdk() {
 
         // Makes no SDK call. It only logs the event and marks the adapter ready.
-        modeFor.plaFirmware("A_EUnionAd_SdkInit_Complete", null);
-        notifyReady();
+        AnalyticsController.onEvent("A_EUnionAd_SdkInit_Complete", null);
+        onSdkInitialized();
     }
 
 
@@ -65,17 +65,17 @@ public class EUnionAdProvider extends BaseAdAdapter {
             return false;
         }
 
-        Logger.debug(logTag, this.codeId + " initVideo-准备-codeid==" + getAdKey(codeId, "ad_key_type_video")
+        Logger.debug(logTag, this.placementId + " initVideo-准备-codeid==" + getAdKey(placementId, "ad_key_type_video")
                 + "  app_id==" + symInte.eunionPlatform.appId);
-        if (!TextUtils.isEmpty(getAdKey(codeId, "ad_key_type_video"))) {
-            Logger.debug(logTag, this.codeId + " initVideo-准备-codeid2==" + getAdKey(codeId, "ad_key_type_video"));
+        if (!TextUtils.isEmpty(getAdKey(placementId, "ad_key_type_video"))) {
+            Logger.debug(logTag, this.placementId + " initVideo-准备-codeid2==" + getAdKey(placementId, "ad_key_type_video"));
 
             // Built with the adapter's activity field; the activity argument is not read.
             rewardVideoAd = new RewardVideoAD(this.activity, symInte.eunionPlatform.appId,
-                    getAdKey(codeId, "ad_key_type_video"), rewardVideoListener);
+                    getAdKey(placementId, "ad_key_type_video"), rewardVideoListener);
         } else {
 
-            Logger.debug(logTag, this.codeId + " initVideo初始化失败-key==为空");
+            Logger.debug(logTag, this.placementId + " initVideo初始化失败-key==为空");
             return false;
         }
 
@@ -90,19 +90,19 @@ public class EUnionAdProvider extends BaseAdAdapter {
             return false;
         }
 
-        Logger.debug(logTag, this.codeId + " initFullscreen-准备-codeid==" + getAdKey(codeId, "ad_key_type_fullscreen")
+        Logger.debug(logTag, this.placementId + " initFullscreen-准备-codeid==" + getAdKey(placementId, "ad_key_type_fullscreen")
                 + "  app_id==" + symInte.eunionPlatform.appId);
-        if (!TextUtils.isEmpty(getAdKey(codeId, "ad_key_type_fullscreen"))) {
-            Logger.debug(logTag, this.codeId + " initFullscreen-准备-codeid2==");
+        if (!TextUtils.isEmpty(getAdKey(placementId, "ad_key_type_fullscreen"))) {
+            Logger.debug(logTag, this.placementId + " initFullscreen-准备-codeid2==");
 
 
             // Created but not loaded. loadFullscreen always replaces this object with a fresh one.
             fullscreenAd = new UnifiedInterstitialAD(this.activity, symInte.eunionPlatform.appId,
-                    getAdKey(codeId, "ad_key_type_fullscreen"), fullscreenListener);
+                    getAdKey(placementId, "ad_key_type_fullscreen"), fullscreenListener);
 
         } else {
 
-            Logger.debug(logTag, this.codeId + " initVideo初始化失败-key==为空");
+            Logger.debug(logTag, this.placementId + " initVideo初始化失败-key==为空");
             return false;
 
         }
@@ -117,16 +117,16 @@ public class EUnionAdProvider extends BaseAdAdapter {
             return false;
         }
 
-        if (!TextUtils.isEmpty(getAdKey(codeId, "ad_key_type_banner"))) {
+        if (!TextUtils.isEmpty(getAdKey(placementId, "ad_key_type_banner"))) {
 
-            Logger.debug(logTag, this.codeId + " initBanner-准备-codeid==" + getAdKey(codeId, "ad_key_type_banner") +
+            Logger.debug(logTag, this.placementId + " initBanner-准备-codeid==" + getAdKey(placementId, "ad_key_type_banner") +
                     "  app_id==" + symInte.eunionPlatform.appId);
 
             bannerView = new UnifiedBannerView(this.activity, symInte.eunionPlatform.appId,
-                    getAdKey(codeId, "ad_key_type_banner"), bannerListener);
+                    getAdKey(placementId, "ad_key_type_banner"), bannerListener);
         } else {
 
-            Logger.debug(logTag, this.codeId + " initBanner: key为空");
+            Logger.debug(logTag, this.placementId + " initBanner: key为空");
             return false;
         }
 
@@ -136,7 +136,7 @@ public class EUnionAdProvider extends BaseAdAdapter {
     @Override
     public boolean isFullscreenReady() {
 
-        Logger.debug(logTag, this.codeId + " isFullscreenCanShow 1  mUnifiedInterstitialADs==" + fullscreenAd
+        Logger.debug(logTag, this.placementId + " isFullscreenCanShow 1  mUnifiedInterstitialADs==" + fullscreenAd
                 + ",isFullscreenLoadReady" + fullscreenLoadReady);
         // Ready only when an ad object exists and the load flag is set.
         if (fullscreenAd == null) {
@@ -149,11 +149,11 @@ public class EUnionAdProvider extends BaseAdAdapter {
     @Override
     public boolean isVideoReady() {
 
-        Logger.debug(logTag, this.codeId + " isVideoCanShow 1  mUnifiedInterstitialADs==" + rewardVideoAd
-                + ",isVideoLoadReady==" + videoLoadReady);
+        Logger.debug(logTag, this.placementId + " isVideoCanShow 1  mUnifiedInterstitialADs==" + rewardVideoAd
+                + ",isVideoLoadReady==" + videoReady);
 
         // Both conditions are needed: the load flag and an unshown ad object.
-        return videoLoadReady && isRewardVideoShowable();
+        return videoReady && isRewardVideoShowable();
     }
 
 
@@ -166,13 +166,13 @@ public class EUnionAdProvider extends BaseAdAdapter {
         // 激励广告有效性检查
         if (rewardVideoAd == null || rewardVideoAd.hasShown()) {
 
-            Logger.debug(logTag,  this.codeId + " isRewardVideoCanShow !rewardVideoAD.hasShown()==" + rewardVideoAd);
+            Logger.debug(logTag,  this.placementId + " isRewardVideoCanShow !rewardVideoAD.hasShown()==" + rewardVideoAd);
             return false;
         } else {
             //广告过期时间
-            Logger.debug(logTag,  this.codeId + " 广告过期时间  rewardVideoAD.getExpireTimestamp() ==" + rewardVideoAd.getExpireTimestamp());
+            Logger.debug(logTag,  this.placementId + " 广告过期时间  rewardVideoAD.getExpireTimestamp() ==" + rewardVideoAd.getExpireTimestamp());
             //当前时间
-            Logger.debug(logTag, this.codeId + " 当前时间 SystemClock.elapsedRealtime() ==" + SystemClock.elapsedRealtime());
+            Logger.debug(logTag, this.placementId + " 当前时间 SystemClock.elapsedRealtime() ==" + SystemClock.elapsedRealtime());
 
 
             return true;
@@ -183,14 +183,14 @@ public class EUnionAdProvider extends BaseAdAdapter {
     @Override
     public boolean isBannerReady() {
 
-        Logger.debug(logTag, this.codeId + " isBannerShow mEUnionAd_BannerView==" + bannerView +
+        Logger.debug(logTag, this.placementId + " isBannerShow mEUnionAd_BannerView==" + bannerView +
                 "  isBannerLoadReady==" + bannerLoadReady);
 
         return bannerLoadReady;
     }
 
     @Override
-    protected boolean canShowOnActivity(Activity activity) {
+    protected boolean initStartScreen(Activity activity) {
         // Always false for this provider.
         return false;
     }
@@ -198,11 +198,11 @@ public class EUnionAdProvider extends BaseAdAdapter {
     @Override
     protected void showFullscreen() {
 
-        Logger.debug(logTag, this.codeId + " showFullscreen  mTTFullScreenVideoAd==" + fullscreenAd);
+        Logger.debug(logTag, this.placementId + " showFullscreen  mTTFullScreenVideoAd==" + fullscreenAd);
         // Skipped without any callback if there is no ad, no loaded ad or no activity.
         if (fullscreenAd != null && fullscreenLoadReady && activity != null) {
 
-            Logger.debug(logTag, this.codeId + " showFullscreen  mUnifiedInterstitialADs==" + fullscreenAd);
+            Logger.debug(logTag, this.placementId + " showFullscreen  mUnifiedInterstitialADs==" + fullscreenAd);
 
             fullscreenAd.showFullScreenAD(activity);
 
@@ -211,13 +211,13 @@ public class EUnionAdProvider extends BaseAdAdapter {
     }
 
     @Override
-    protected void showVideo() {
+    public void showVideo() {
 
-        Logger.debug(logTag, this.codeId + " showVideo  mEUnionAd_TTRewardVideoAds1==" + rewardVideoAd);
+        Logger.debug(logTag, this.placementId + " showVideo  mEUnionAd_TTRewardVideoAds1==" + rewardVideoAd);
         // Uses the same check, so an ad that has already been shown is not shown again.
         if (isRewardVideoShowable()) {
 
-            Logger.debug(logTag, this.codeId + " showVideo  mEUnionAd_TTRewardVideoAds1==" + rewardVideoAd);
+            Logger.debug(logTag, this.placementId + " showVideo  mEUnionAd_TTRewardVideoAds1==" + rewardVideoAd);
 
             rewardVideoAd.showAD();
         }
@@ -238,7 +238,7 @@ public class EUnionAdProvider extends BaseAdAdapter {
             rewardVideoAd.loadAD();
 
         } else {
-            Logger.debug(logTag,  this.codeId + " loadVideo failed mRewardVideoAD:" + rewardVideoAd);
+            Logger.debug(logTag,  this.placementId + " loadVideo failed mRewardVideoAD:" + rewardVideoAd);
         }
 
     }
@@ -257,7 +257,7 @@ public class EUnionAdProvider extends BaseAdAdapter {
         if (activity != null) {
             // Unlike initFullscreen, the key is not checked here and may be "".
             fullscreenAd = new UnifiedInterstitialAD(activity, symInte.eunionPlatform.appId,
-                    getAdKey(codeId, "ad_key_type_fullscreen"), fullscreenListener);
+                    getAdKey(placementId, "ad_key_type_fullscreen"), fullscreenListener);
 
             fullscreenAd.loadFullScreenAD();
         } else {
@@ -276,13 +276,13 @@ public class EUnionAdProvider extends BaseAdAdapter {
     @Override
     protected void loadBanner() {
 
-        Logger.debug(logTag, this.codeId + " loadBanner:mEUnionAd_BannerViews= " + bannerView);
+        Logger.debug(logTag, this.placementId + " loadBanner:mEUnionAd_BannerViews= " + bannerView);
         if (bannerView != null) {
 
             bannerView.loadAD();
 
         } else {
-            Logger.debug(logTag,  this.codeId + " loadBanner failed:mEUnionAd_BannerView:" + bannerView);
+            Logger.debug(logTag,  this.placementId + " loadBanner failed:mEUnionAd_BannerView:" + bannerView);
         }
 
     }
@@ -306,37 +306,37 @@ public class EUnionAdProvider extends BaseAdAdapter {
     @Override
     public void onStart() {
 
-        Logger.debug(logTag,  this.codeId + " onStart: ");
+        Logger.debug(logTag,  this.placementId + " onStart: ");
 
     }
 
     @Override
     public void onCreate() {
-        Logger.debug(logTag,  this.codeId + " onCreate: ");
+        Logger.debug(logTag,  this.placementId + " onCreate: ");
 
     }
 
     @Override
     public void onPause() {
-        Logger.debug(logTag,  this.codeId + " onPause: ");
+        Logger.debug(logTag,  this.placementId + " onPause: ");
 
     }
 
     @Override
     public void onStop() {
-        Logger.debug(logTag, this.codeId + " onStop: ");
+        Logger.debug(logTag, this.placementId + " onStop: ");
 
     }
 
     @Override
     public void onResume() {
-        Logger.debug(logTag, this.codeId + " onResume: ");
+        Logger.debug(logTag, this.placementId + " onResume: ");
 
     }
 
     @Override
     public void onDestroy() {
-        Logger.debug(logTag,  this.codeId + " onDestroy  ");
+        Logger.debug(logTag,  this.placementId + " onDestroy  ");
 
         // The reward ad is only dereferenced; no SDK call is made.
         if (rewardVideoAd != null) {
@@ -365,25 +365,25 @@ public class EUnionAdProvider extends BaseAdAdapter {
 
         switch (platformCode) {
             case "EUnion":
-                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.primaryFullscreenKey;
+                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.fullscreenKeyFirst;
                 else if ("ad_key_type_video".equals(adKeyType))
-                    return symInte.eunionPlatform.primaryVideoKey;
+                    return symInte.eunionPlatform.videoKeyFirst;
                 else if ("ad_key_type_banner".equals(adKeyType))
-                    return symInte.eunionPlatform.primaryBannerKey;
+                    return symInte.eunionPlatform.bannerKeyFirst;
                 break;
             case "EUnion_Second":
-                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.secondaryFullscreenKey;
+                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.fullscreenKeySecond;
                 else if ("ad_key_type_video".equals(adKeyType))
-                    return symInte.eunionPlatform.secondaryVideoKey;
+                    return symInte.eunionPlatform.videoKeySecond;
                 else if ("ad_key_type_banner".equals(adKeyType))
-                    return symInte.eunionPlatform.secondaryBannerKey;
+                    return symInte.eunionPlatform.bannerKeySecond;
                 break;
             case "EUnion_Third":
-                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.tertiaryFullscreenKey;
+                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.fullscreenKeyThird;
                 else if ("ad_key_type_video".equals(adKeyType))
-                    return symInte.eunionPlatform.tertiaryVideoKey;
+                    return symInte.eunionPlatform.videoKeyThird;
                 else if ("ad_key_type_banner".equals(adKeyType))
-                    return symInte.eunionPlatform.tertiaryBannerKey;
+                    return symInte.eunionPlatform.bannerKeyThird;
                 break;
         }
 
@@ -405,17 +405,17 @@ public class EUnionAdProvider extends BaseAdAdapter {
     }
 
     final void onFullscreenClosed() {
-        Logger.debug(logTag, this.codeId + " UnifiedInterstitialADListener  onAdClose ");
+        Logger.debug(logTag, this.placementId + " UnifiedInterstitialADListener  onAdClose ");
         // The event is reported before listeners are notified.
-        modeFor.plaFirmware("A_EUnionAd_FullScreenAd_onClosed", null);
+        AnalyticsController.onEvent("A_EUnionAd_FullScreenAd_onClosed", null);
 
-        notifyFullscreenDismissed();
+        dispatchFullscreenClosed();
     }
 
     final void onVideoClosed() {
-        modeFor.plaFirmware("A_EUnionAd_VideoAd_onAdClosed", null);
+        AnalyticsController.onEvent("A_EUnionAd_VideoAd_onAdClosed", null);
 
-        notifyVideoDismissed();
+        dispatchVideoClosed();
     }
 
 

@@ -1,6 +1,6 @@
 package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
-import app.ads.utils.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Same order as banner loading: prepareFullscreen with the ad name first, then loadFullscreen.

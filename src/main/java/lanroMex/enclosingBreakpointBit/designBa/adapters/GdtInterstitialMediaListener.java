@@ -3,7 +3,7 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import app.ads.util.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Video callbacks of a GDT interstitial. Only complete, error and page open reach the provider;
@@ -45,7 +45,7 @@ class GdtInterstitialMediaListener implements UnifiedInterstitialMediaListener {
     @Override
     public void onVideoComplete() {
         Logger.debug(EUnionAdProvider.logTag, "onVideoComplete");
-        provider.onFullScreenCompleted();
+        provider.onFullscreenPlayEnd();
     }
 
     /**
@@ -54,7 +54,7 @@ class GdtInterstitialMediaListener implements UnifiedInterstitialMediaListener {
     @Override
     public void onVideoError(AdError adError) {
         Logger.debug(EUnionAdProvider.logTag,"onVideoError:" + adError.getErrorMsg());
-        provider.onFullScreenShowFailed();
+        provider.onFullscreenShowFailed();
     }
 
     /**
@@ -63,7 +63,7 @@ class GdtInterstitialMediaListener implements UnifiedInterstitialMediaListener {
     @Override
     public void onVideoPageOpen() {
         Logger.debug(EUnionAdProvider.logTag,"onVideoPageOpen");
-        provider.onFullScreenCompleted();
+        provider.onFullscreenPlayEnd();
     }
 
     @Override

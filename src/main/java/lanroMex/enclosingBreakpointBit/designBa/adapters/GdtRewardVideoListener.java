@@ -3,8 +3,8 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
 
-import app.analytics.report.EventReporter;
-import app.ads.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Reward video callbacks from the GDT SDK, forwarded to EUnionAdProvider and reported as analytics
@@ -20,7 +20,7 @@ class GdtRewardVideoListener implements RewardVideoADListener {
     @Override
     public void onADLoad() {
         //激励视频广告加载完成，表示广告有了填充
-        Logger.debug(EUnionAdProvider.logTag, provider.platformName+" RewardVideoADListener--onADLoad");
+        Logger.debug(EUnionAdProvider.logTag, provider.placementId+" RewardVideoADListener--onADLoad");
     }
 
     /**
@@ -28,16 +28,16 @@ class GdtRewardVideoListener implements RewardVideoADListener {
      */
     @Override
     public void onVideoCached() {
-        Logger.debug(EUnionAdProvider.logTag, provider.platformName+" RewardVideoADListener--onVideoCached");
-        provider.onVideoLoaded(provider.platformName);
-        EventReporter.reportEvent("A_EUnionAd_VideoAd_onAdLoaded", "_requestTime_" + provider.videoRequestTime);
+        Logger.debug(EUnionAdProvider.logTag, provider.placementId+" RewardVideoADListener--onVideoCached");
+        provider.onVideoLoaded(provider.placementId);
+        AnalyticsController.onEvent("A_EUnionAd_VideoAd_onAdLoaded", "_requestTime_" + provider.videoRequestTime);
     }
 
     @Override
     public void onADShow() {
 
-        Logger.debug(EUnionAdProvider.logTag, provider.platformName+" RewardVideoADListener--onAdShow");
-        EventReporter.reportEvent("A_EUnionAd_VideoAd_onAdOpened", null);
+        Logger.debug(EUnionAdProvider.logTag, provider.placementId+" RewardVideoADListener--onAdShow");
+        AnalyticsController.onEvent("A_EUnionAd_VideoAd_onAdOpened", null);
     }
 
     /**
@@ -45,7 +45,7 @@ class GdtRewardVideoListener implements RewardVideoADListener {
      */
     @Override
     public void onADExpose() {
-        Logger.debug(EUnionAdProvider.logTag, provider.platformName+" RewardVideoADListener--onADExpose");
+        Logger.debug(EUnionAdProvider.logTag, provider.placementId+" RewardVideoADListener--onADExpose");
         provider.onVideoShown();
     }
 
@@ -54,26 +54,26 @@ class GdtRewardVideoListener implements RewardVideoADListener {
      */
     @Override
     public void onReward() {
-        Logger.debug(EUnionAdProvider.logTag, provider.platformName+" RewardVideoADListener--onReward");
+        Logger.debug(EUnionAdProvider.logTag, provider.placementId+" RewardVideoADListener--onReward");
     }
 
     @Override
     public void onADClick() {
-        Logger.debug(EUnionAdProvider.logTag, provider.platformName+" RewardVideoADListener--onAdVideoBarClick  postion==");
-        EventReporter.reportEvent("A_EUnionAd_VideoAd_onVideoClicked", null);
+        Logger.debug(EUnionAdProvider.logTag, provider.placementId+" RewardVideoADListener--onAdVideoBarClick  postion==");
+        AnalyticsController.onEvent("A_EUnionAd_VideoAd_onVideoClicked", null);
         provider.onVideoClicked();
     }
 
     @Override
     public void onVideoComplete() {
-        Logger.debug(EUnionAdProvider.logTag, provider.platformName+" RewardAdInteractionListener--onVideoComplete postion==");
-        EventReporter.reportEvent("A_EUnionAd_VideoAd_onVideoCompleted", null);
+        Logger.debug(EUnionAdProvider.logTag, provider.placementId+" RewardAdInteractionListener--onVideoComplete postion==");
+        AnalyticsController.onEvent("A_EUnionAd_VideoAd_onVideoCompleted", null);
         provider.onVideoCompleted();
     }
 
     @Override
     public void onADClose() {
-        Logger.debug(EUnionAdProvider.logTag, provider.platformName+" RewardAdInteractionListener--onAdClose");
+        Logger.debug(EUnionAdProvider.logTag, provider.placementId+" RewardAdInteractionListener--onAdClose");
         provider.onVideoClosed();
     }
 
@@ -81,9 +81,9 @@ class GdtRewardVideoListener implements RewardVideoADListener {
     public void onError(AdError adError) {
         // A failure is passed to the provider and the loaded flag is cleared. The error code is
         // also reported to analytics together with the request time.
-        provider.onVideoLoadFailed(provider.platformName, adError.getErrorCode());
-        provider.setVideoLoaded(false);
-        Logger.debug(EUnionAdProvider.logTag, provider.platformName+" Video----onError  code==" + adError.getErrorCode() + "  adError==" + adError.getErrorMsg());
-        EventReporter.reportEvent("A_EUnionAd_VideoAd_onAdUnavailable", adError.getErrorCode() + "_requestTime_" + provider.videoRequestTime);
+        provider.onVideoLoadFailed(provider.placementId, adError.getErrorCode());
+        provider.videoReady = false;
+        Logger.debug(EUnionAdProvider.logTag, provider.placementId+" Video----onError  code==" + adError.getErrorCode() + "  adError==" + adError.getErrorMsg());
+        AnalyticsController.onEvent("A_EUnionAd_VideoAd_onAdUnavailable", adError.getErrorCode() + "_requestTime_" + provider.videoRequestTime);
     }
 }

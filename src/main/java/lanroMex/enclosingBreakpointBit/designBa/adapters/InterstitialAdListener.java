@@ -4,8 +4,8 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialListener;
 
-import app.analytics.events.EventTracker;
-import app.ads.utils.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /** 插屏广告回调   */
 class InterstitialAdListener implements ATInterstitialListener {
@@ -26,9 +26,9 @@ class InterstitialAdListener implements ATInterstitialListener {
     public void onInterstitialAdLoaded() {
         // The manager's loaded state is set first. The log text reuses the video wording even
         // though this is the interstitial path.
-        owner.markInterstitialLoaded(owner.adName);
-        Logger.logInfo(owner.logTag,owner.adName+" fullscreen onVideoLoadSuccess:"+Thread.currentThread());
-        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_OnAdReceived", "_requestTime_" + owner.fullscreenRequestTime);
+        owner.onFullscreenLoaded(owner.placementId);
+        Logger.logInfo(owner.logTag,owner.placementId+" fullscreen onVideoLoadSuccess:"+Thread.currentThread());
+        AnalyticsController.onEvent("A_TopOnAd_FullScreenAd_OnAdReceived", "_requestTime_" + owner.fullscreenRequestTime);
     }
 
     /**
@@ -40,9 +40,9 @@ class InterstitialAdListener implements ATInterstitialListener {
 
         // The SDK error code is parsed as a decimal int before tracking, so it is expected to be
         // digits only.
-        owner.onInterstitialLoadFailed(owner.adName,Integer.parseInt(adError.getCode()));
-        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_onError", adError.getDesc() + "_requestTime_" + owner.fullscreenRequestTime);
-        Logger.logInfo(owner.logTag,owner.adName+" fullscreen onVideoLoadFail errorMsg:" + adError.getDesc() + "Platform error:" + adError.getPlatformCode()+","+adError.getPlatformMSG());
+        owner.onFullscreenLoadFailed(owner.placementId,Integer.parseInt(adError.getCode()));
+        AnalyticsController.onEvent("A_TopOnAd_FullScreenAd_onError", adError.getDesc() + "_requestTime_" + owner.fullscreenRequestTime);
+        Logger.logInfo(owner.logTag,owner.placementId+" fullscreen onVideoLoadFail errorMsg:" + adError.getDesc() + "Platform error:" + adError.getPlatformCode()+","+adError.getPlatformMSG());
     }
 
     /**
@@ -51,10 +51,10 @@ class InterstitialAdListener implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdClicked(ATAdInfo entity) {
-        Logger.logInfo(owner.logTag,owner.adName+" fullscreen onVideoAdClicked");
-        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_onAdClicked", null);
+        Logger.logInfo(owner.logTag,owner.placementId+" fullscreen onVideoAdClicked");
+        AnalyticsController.onEvent("A_TopOnAd_FullScreenAd_onAdClicked", null);
         // The manager is told about the click only after the log and the event.
-        owner.onInterstitialClicked();
+        owner.onFullscreenClicked();
     }
 
     /**
@@ -63,9 +63,9 @@ class InterstitialAdListener implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdShow(ATAdInfo entity) {
-        Logger.logInfo(owner.logTag,owner.adName+" onFullscreenAdStart:" + entity.printInfo());
-        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_onInterstitialAdShow", null);
-        owner.onInterstitialShown();
+        Logger.logInfo(owner.logTag,owner.placementId+" onFullscreenAdStart:" + entity.printInfo());
+        AnalyticsController.onEvent("A_TopOnAd_FullScreenAd_onInterstitialAdShow", null);
+        owner.onFullscreenShown();
     }
 
     /**
@@ -74,12 +74,12 @@ class InterstitialAdListener implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdClose(ATAdInfo entity) {
-        Logger.logInfo(owner.logTag, owner.adName + " fullscreen onAdClose rewardinfo :atAdInfo：" + entity.printInfo());
-        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_onClosed", null);
+        Logger.logInfo(owner.logTag, owner.placementId + " fullscreen onAdClose rewardinfo :atAdInfo：" + entity.printInfo());
+        AnalyticsController.onEvent("A_TopOnAd_FullScreenAd_onClosed", null);
         // The close handler runs before the reset, so it still sees the state left by this
         // showing.
-        owner.onInterstitialClosed();
-        owner.resetInterstitial();
+        owner.onFullscreenClosed();
+        owner.onFullscreenDismissed();
     }
 
     /**
@@ -88,10 +88,10 @@ class InterstitialAdListener implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdVideoStart(ATAdInfo entity) {
-        Logger.logInfo(owner.logTag,owner.adName+" fullscreen onInterstitialAdVideoStart ");
+        Logger.logInfo(owner.logTag,owner.placementId+" fullscreen onInterstitialAdVideoStart ");
         // Video start is only logged and tracked; the manager learns about the showing from
         // onInterstitialAdShow instead.
-        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_onInterstitialAdVideoStart", null);
+        AnalyticsController.onEvent("A_TopOnAd_FullScreenAd_onInterstitialAdVideoStart", null);
     }
 
     /**
@@ -100,9 +100,9 @@ class InterstitialAdListener implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdVideoEnd(ATAdInfo entity) {
-        Logger.logInfo(owner.logTag,owner.adName+" fullscreen onInterstitialAdVideoEnd ");
-        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_onInterstitialAdVideoEnd", null);
-        owner.onInterstitialVideoEnded();
+        Logger.logInfo(owner.logTag,owner.placementId+" fullscreen onInterstitialAdVideoEnd ");
+        AnalyticsController.onEvent("A_TopOnAd_FullScreenAd_onInterstitialAdVideoEnd", null);
+        owner.onFullscreenPlayEnd();
     }
 
     /**
@@ -111,11 +111,11 @@ class InterstitialAdListener implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdVideoError(AdError adError) {
-        Logger.logInfo(owner.logTag,owner.adName+" fullscreen onInterstitialAdVideoError=" + adError.getDesc() + "Platform error:" + adError.getPlatformCode()+","+adError.getPlatformMSG());
-        EventTracker.trackEvent("A_TopOnAd_FullscreenAd_onAdShowFail", adError.getDesc());
+        Logger.logInfo(owner.logTag,owner.placementId+" fullscreen onInterstitialAdVideoError=" + adError.getDesc() + "Platform error:" + adError.getPlatformCode()+","+adError.getPlatformMSG());
+        AnalyticsController.onEvent("A_TopOnAd_FullscreenAd_onAdShowFail", adError.getDesc());
         // A playback error while showing goes to its own manager call, apart from a load failure,
         // and no error code is passed on.
-        owner.onInterstitialVideoError();
+        owner.onFullscreenShowFailed();
     }
 
 }

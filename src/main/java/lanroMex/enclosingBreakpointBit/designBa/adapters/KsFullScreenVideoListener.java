@@ -7,8 +7,8 @@ import com.kwad.sdk.export.i.KsFullScreenVideoAd;
 
 import java.util.List;
 
-import adsdk.analytics.event.EventTracker;
-import adsdk.ads.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Load callback for a Kuaishou fullscreen video. It stores the result on the owning KuaishouAd.
@@ -23,14 +23,14 @@ class KsFullScreenVideoListener implements IAdRequestManager.FullScreenVideoAdLi
 
     @Override
     public void onError(int i, String s) {
-        Logger.debug(KuaishouAd.TAG, outer.adKey + " loadFullscreen" + " failed:" + s);
-        outer.onAdLoadFailed(outer.adKey,
+        Logger.debug(KuaishouAd.TAG, outer.placementId + " loadFullscreen" + " failed:" + s);
+        outer.onFullscreenLoadFailed(outer.placementId,
                 i
         );
         // 数据统计
-        EventTracker.track(
+        AnalyticsController.onEvent(
                 "A_KSAd_FullScreenAd_onError",
-                "_requestTime_" + outer.requestTime
+                "_requestTime_" + outer.fullscreenRequestTime
         );
     }
 
@@ -40,11 +40,11 @@ class KsFullScreenVideoListener implements IAdRequestManager.FullScreenVideoAdLi
         if (list != null && list.size() > 0) {
             outer.fullScreenAd = list.get(0);
 
-            outer.onAdLoaded(outer.adKey);
+            outer.onFullscreenLoaded(outer.placementId);
             // 数据统计
-            EventTracker.track(
+            AnalyticsController.onEvent(
                     "A_KSAd_FullScreenAd_OnAdReceived",
-                    "_requestTime_" + outer.requestTime
+                    "_requestTime_" + outer.fullscreenRequestTime
             );
 
         }

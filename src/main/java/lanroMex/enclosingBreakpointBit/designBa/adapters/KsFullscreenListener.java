@@ -2,8 +2,8 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
 import com.kwad.sdk.export.i.KsFullScreenVideoAd;
 
-import app.core.analytics.EventReporter;
-import app.sdk.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Forwards Kuaishou full-screen video callbacks to the owning ad. Each callback logs, notifies the
@@ -20,7 +20,7 @@ class KsFullscreenListener implements KsFullScreenVideoAd.FullScreenVideoAdInter
     public void onAdClicked() {
         Logger.debug(KuaishouAd.TAG, this.owner.placementId + " fullscreen onAdClicked");
         this.owner.onFullscreenClicked();
-        EventReporter.report("A_KSAd_FullscreenAd_onAdClicked", null);
+        AnalyticsController.onEvent("A_KSAd_FullscreenAd_onAdClicked", null);
     }
 
     @Override
@@ -29,36 +29,36 @@ class KsFullscreenListener implements KsFullScreenVideoAd.FullScreenVideoAdInter
         // Dismiss notifies the owner twice, closed first and then dismissed.
         this.owner.onFullscreenClosed();
         this.owner.onFullscreenDismissed();
-        EventReporter.report("A_KSAd_FullscreenAd_onPageDismiss", null);
+        AnalyticsController.onEvent("A_KSAd_FullscreenAd_onPageDismiss", null);
     }
 
     @Override
     public void onVideoPlayError(int i, int i2) {
         Logger.debug(KuaishouAd.TAG, this.owner.placementId + " fullscreen onVideoPlayError:" + i + ",extra is " + i2);
-        this.owner.onFullscreenPlayError();
+        this.owner.onFullscreenShowFailed();
         // The payload joins the error code and the owner's request time. For example, code 3 gives
         // "3_requestTime_" followed by the time. The extra code is only logged.
-        EventReporter.report("A_KSAd_FullscreenAd_onVideoPlayError", i + "_requestTime_" + this.owner.requestTime);
+        AnalyticsController.onEvent("A_KSAd_FullscreenAd_onVideoPlayError", i + "_requestTime_" + this.owner.fullscreenRequestTime);
     }
 
     @Override
     public void onVideoPlayEnd() {
         Logger.debug(KuaishouAd.TAG, this.owner.placementId + " fullscreen onVideoPlayEnd");
         this.owner.onFullscreenPlayEnd();
-        EventReporter.report("A_KSAd_FullscreenAd_onVideoPlayEnd", null);
+        AnalyticsController.onEvent("A_KSAd_FullscreenAd_onVideoPlayEnd", null);
     }
 
     @Override
     public void onVideoPlayStart() {
         Logger.debug(KuaishouAd.TAG, this.owner.placementId + " fullscreen onVideoPlayStart");
-        this.owner.onFullscreenPlayStart();
-        EventReporter.report("A_KSAd_FullscreenAd_onVideoPlayStart", null);
+        this.owner.onFullscreenShown();
+        AnalyticsController.onEvent("A_KSAd_FullscreenAd_onVideoPlayStart", null);
     }
 
     @Override
     public void onSkippedVideo() {
         // Skipping is logged and reported, but nothing on the owner is called.
         Logger.debug(KuaishouAd.TAG, this.owner.placementId + " fullscreen onSkippedVideo");
-        EventReporter.report("A_KSAd_FullscreenAd_onSkippedVideo", null);
+        AnalyticsController.onEvent("A_KSAd_FullscreenAd_onSkippedVideo", null);
     }
 }

@@ -2,8 +2,8 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
 import com.kwad.sdk.export.i.KsRewardVideoAd;
 
-import app.analytics.events.EventTracker;
-import app.ads.utils.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * 快手激励视频回调
@@ -22,36 +22,36 @@ class KsRewardVideoListener implements KsRewardVideoAd.RewardAdInteractionListen
     @Override
     /* 视频素材播放完成 */
     public void onVideoPlayEnd() {
-        Logger.logDebug(KuaishouAd.TAG,owner.adName+" onVideoPlayEnd");
-        owner.onVideoEnded();
-        EventTracker.trackEvent("A_KSAd_VideoAd_onVideoPlayEnd",null);
+        Logger.logDebug(KuaishouAd.TAG,owner.placementId+" onVideoPlayEnd");
+        owner.onVideoCompleted();
+        AnalyticsController.onEvent("A_KSAd_VideoAd_onVideoPlayEnd",null);
     }
 
     /* 视频素材播放失败 */
     @Override
     public void onVideoPlayError(int what, int extra) {
-        Logger.logDebug(KuaishouAd.TAG,owner.adName+" video onVideoPlayError:"+what+",extra is "+extra);
+        Logger.logDebug(KuaishouAd.TAG,owner.placementId+" video onVideoPlayError:"+what+",extra is "+extra);
         // Any play error counts as a failed showing. Only "what" is tracked along with the request
         // time; "extra" is only logged.
         owner.onVideoShowFailed(true);
-        EventTracker.trackEvent("A_KSAd_VideoAd_onVideoPlayError",what+"_requestTime_"+owner.videoRequestTime);
+        AnalyticsController.onEvent("A_KSAd_VideoAd_onVideoPlayError",what+"_requestTime_"+owner.videoRequestTime);
     }
 
     /* 视频素材开始播放 */
     @Override
     public void onVideoPlayStart() {
-        Logger.logDebug(KuaishouAd.TAG,owner.adName+" onVideoPlayStart");
+        Logger.logDebug(KuaishouAd.TAG,owner.placementId+" onVideoPlayStart");
         owner.onVideoShown();
-        EventTracker.trackEvent("A_KSAd_VideoAd_onVideoPlayStart",null);
+        AnalyticsController.onEvent("A_KSAd_VideoAd_onVideoPlayStart",null);
     }
 
     @Override
     public void onPageDismiss() {
         //当前页面被关闭
-        Logger.logDebug(KuaishouAd.TAG,owner.adName+" video onPageDismiss");
+        Logger.logDebug(KuaishouAd.TAG,owner.placementId+" video onPageDismiss");
         // Page dismissal is treated as the video closing.
         owner.onVideoClosed();
-        EventTracker.trackEvent("A_KSAd_VideoAd_onPageDismiss",null);
+        AnalyticsController.onEvent("A_KSAd_VideoAd_onPageDismiss",null);
 
     }
     /**
@@ -60,14 +60,14 @@ class KsRewardVideoListener implements KsRewardVideoAd.RewardAdInteractionListen
     @Override
     public void onRewardVerify() {
         //激励已达成
-        Logger.logDebug(KuaishouAd.TAG,owner.adName+" onRewardVerify");
+        Logger.logDebug(KuaishouAd.TAG,owner.placementId+" onRewardVerify");
     }
     @Override
     public void onAdClicked() {
         //当前广告视频内容被点击
-        Logger.logDebug(KuaishouAd.TAG,owner.adName+" video onAdClicked");
+        Logger.logDebug(KuaishouAd.TAG,owner.placementId+" video onAdClicked");
         owner.onVideoClicked();
-        EventTracker.trackEvent("A_KSAd_VideoAd_onAdClicked",null);
+        AnalyticsController.onEvent("A_KSAd_VideoAd_onAdClicked",null);
     }
 
 }

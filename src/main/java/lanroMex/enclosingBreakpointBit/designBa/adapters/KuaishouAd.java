@@ -9,13 +9,12 @@ import com.kwad.sdk.export.i.KsFullScreenVideoAd;
 import com.kwad.sdk.export.i.KsRewardVideoAd;
 import com.kwad.sdk.protocol.model.AdScene;
 
-import app.core.info.AppInfo;
-import app.ads.platform.AdConfig;
-import app.ads.util.log.Logger;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Adapter for the Kuaishou SDK. Only fullscreen and reward video are supported; splash and banner
- * always report disabled. platformName selects which set of ad ids in AdConfig.kuaishouPlatform is
+ * always report disabled. placementId selects which set of ad ids in AdManager.kuaishouPlatform is
  * used.
  */
 public class KuaishouAd extends BaseAdAdapter {
@@ -35,14 +34,14 @@ public class KuaishouAd extends BaseAdAdapter {
      * Returns this so the name can be set in a chain. The name must be one that resolveAdKey
      * knows, or every ad key resolves to empty and both ad types stay disabled.
      */
-    public KuaishouAd setPlatformName(String platformName){
-        this.platformName = platformName;
+    public KuaishouAd setAdKey(String placementId){
+        this.placementId = placementId;
         return this;
     }
 
     @Override
-    public String getPlatformName() {
-        return platformName;
+    public String getAdName() {
+        return placementId;
     }
 
     @Override
@@ -50,20 +49,20 @@ public class KuaishouAd extends BaseAdAdapter {
 
         // The activity is only used for its application context. Without one, the SDK is not
         // initialized and onSdkInitialized is not called.
-        if (currentActivity == null) {
+        if (activity == null) {
             Logger.error(TAG, "init kuaishou sdk failed, because activity is null");
             return;
         }
 
-        if(TextUtils.isEmpty(AdConfig.kuaishouPlatform.appId)){
-            Logger.error(TAG, platformName+" appid is null, init failed");
+        if(TextUtils.isEmpty(AdManager.kuaishouPlatform.appId)){
+            Logger.error(TAG, placementId+" appid is null, init failed");
             return;
         }
 
-        Logger.debug(TAG, platformName+" key is:" + AdConfig.kuaishouPlatform.toString());
-        KsAdSDK.init(currentActivity.getApplicationContext(), new SdkConfig.Builder()
-                .appId(AdConfig.kuaishouPlatform.appId)
-                .appName(AppInfo.getAppName())
+        Logger.debug(TAG, placementId+" key is:" + AdManager.kuaishouPlatform.toString());
+        KsAdSDK.init(activity.getApplicationContext(), new SdkConfig.Builder()
+                .appId(AdManager.kuaishouPlatform.appId)
+                .appName(getAppName())
                 .showNotification(true) //是否在通知栏显示下载通知(下载完成后会在通知栏自动消失)，不设置默认在通知栏显示
                 .debug(true)//开启sdk日志输出方便调试。
                 .build());
@@ -72,19 +71,19 @@ public class KuaishouAd extends BaseAdAdapter {
     }
 
     @Override
-    protected boolean initFullScreenAd(Activity activity) {
-        Logger.debug(TAG, platformName + "initFullscreenAd() start");
+    protected boolean initFullscreen(Activity activity) {
+        Logger.debug(TAG, placementId + "initFullscreenAd() start");
         boolean enableFullscreen = true;
         // An empty key disables fullscreen for this platform name.
-        if(TextUtils.isEmpty(resolveAdKey(platformName, "ad_key_type_fullscreen"))){
-            Logger.error(TAG, platformName + " init Fullscreen failed, bacause fullscreenKey is null");
+        if(TextUtils.isEmpty(resolveAdKey(placementId, "ad_key_type_fullscreen"))){
+            Logger.error(TAG, placementId + " init Fullscreen failed, bacause fullscreenKey is null");
             enableFullscreen = false;
         } else {
             try {
                 // The key must parse as a long; for example "1234567" gives scene id 1234567. A
                 // non-numeric key is logged, disables fullscreen and leaves fullScreenScene as it
                 // was.
-                fullScreenScene = new AdScene(Long.valueOf(resolveAdKey(platformName, "ad_key_type_fullscreen")));
+                fullScreenScene = new AdScene(Long.valueOf(resolveAdKey(placementId, "ad_key_type_fullscreen")));
             } catch (NumberFormatException e) {
                 Logger.error(TAG, e.toString());
                 enableFullscreen = false;
@@ -94,24 +93,24 @@ public class KuaishouAd extends BaseAdAdapter {
     }
 
     @Override
-    protected boolean initSplashAd(Activity activity) {
-        Logger.debug(TAG, platformName+"initStartScreenAd() start");
+    protected boolean initStartScreen(Activity activity) {
+        Logger.debug(TAG, placementId+"initStartScreenAd() start");
         boolean enableSplash = false;
         return enableSplash;
     }
 
     @Override
-    protected boolean initVideoAd(Activity activity) {
-        Logger.debug(TAG, platformName+"initVideoAd() start");
+    protected boolean initVideo(Activity activity) {
+        Logger.debug(TAG, placementId+"initVideoAd() start");
         boolean enableVideo = true;
-        if(TextUtils.isEmpty(resolveAdKey(platformName, "ad_key_type_video"))){
-            Logger.error(TAG, platformName+" init Video failed, bacause VideoKey is null");
+        if(TextUtils.isEmpty(resolveAdKey(placementId, "ad_key_type_video"))){
+            Logger.error(TAG, placementId+" init Video failed, bacause VideoKey is null");
             enableVideo = false;
         } else {
             try {
                 // Same rule as fullscreen: the key must parse as a long, or video is disabled and
                 // videoScene is left as it was.
-                videoScene = new AdScene(Long.valueOf(resolveAdKey(platformName, "ad_key_type_video")));
+                videoScene = new AdScene(Long.valueOf(resolveAdKey(placementId, "ad_key_type_video")));
             } catch (NumberFormatException e) {
                 Logger.error(TAG, e.toString());
                 enableVideo = false;
@@ -122,7 +121,7 @@ public class KuaishouAd extends BaseAdAdapter {
 
 
     @Override
-    protected void loadFullScreenAd() {
+    protected void loadFullscreen() {
 
         // Uses the scene set by initFullScreenAd. The result arrives through
         // KsFullScreenVideoListener, not as a return value.
@@ -131,12 +130,12 @@ public class KuaishouAd extends BaseAdAdapter {
 
 
     @Override
-    protected void loadVideoAd() {
+    protected void loadVideo() {
         KsAdSDK.getAdManager().loadRewardVideoAd(videoScene,  new KuaishouRewardVideoListener(this));
     }
 
     @Override
-    protected boolean initBannerAd(Activity activity) {
+    protected boolean initBanner(Activity activity) {
         return false;
     }
 
@@ -167,7 +166,7 @@ public class KuaishouAd extends BaseAdAdapter {
 
 
     @Override
-    public void loadBannerAd() {
+    public void loadBanner() {
 
     }
 
@@ -177,13 +176,13 @@ public class KuaishouAd extends BaseAdAdapter {
     }
 
     @Override
-    public boolean isFullScreenReady() {
+    public boolean isFullscreenReady() {
         boolean isFullscreenCanShow = false;
         // A null ad means nothing can be shown. Otherwise readiness is whatever the SDK's
         // isAdEnable reports.
         if (fullScreenAd != null) {
             isFullscreenCanShow = fullScreenAd.isAdEnable();
-            Logger.debug(TAG, platformName+" isFullscreenCanShow:" + fullScreenAd.isAdEnable());
+            Logger.debug(TAG, placementId+" isFullscreenCanShow:" + fullScreenAd.isAdEnable());
         }
         return isFullscreenCanShow;
     }
@@ -193,46 +192,46 @@ public class KuaishouAd extends BaseAdAdapter {
         boolean isVideoCanShow = false;
         if (rewardVideoAd != null) {
             isVideoCanShow = rewardVideoAd.isAdEnable();
-            Logger.debug(TAG, platformName+" isVideoCanShow:" + rewardVideoAd.isAdEnable());
+            Logger.debug(TAG, placementId+" isVideoCanShow:" + rewardVideoAd.isAdEnable());
         }
         return isVideoCanShow;
     }
 
 
     @Override
-    protected void showBannerAd() {
+    public void showBanner() {
 
     }
 
     @Override
-    protected void showFullScreenAd() {
+    protected void showFullscreen() {
         // Does nothing when no ad is ready or there is no current activity.
-        if (isFullScreenReady()) {
-            if (currentActivity != null) {
+        if (isFullscreenReady()) {
+            if (activity != null) {
                 // The interaction listener is attached at show time, on every show.
                 fullScreenAd.setFullScreenVideoAdInteractionListener(fullScreenVideoAdInteractionListener);
-                fullScreenAd.showFullScreenVideoAd(currentActivity, null);
+                fullScreenAd.showFullScreenVideoAd(activity, null);
             }
         }
     }
 
     @Override
-    protected void showVideoAd() {
+    public void showVideo() {
         if (isVideoReady()) {
-            if (currentActivity != null) {
+            if (activity != null) {
                 rewardVideoAd.setRewardAdInteractionListener(rewardAdInteractionListener);
-                rewardVideoAd.showRewardVideoAd(currentActivity, null);
+                rewardVideoAd.showRewardVideoAd(activity, null);
             }
         }
     }
 
     @Override
-    protected void hideBannerAd() {
+    public void hideAd() {
 
     }
 
     @Override
-    protected void releaseBannerAd() {
+    protected void onRelease() {
 
     }
 
@@ -250,26 +249,26 @@ public class KuaishouAd extends BaseAdAdapter {
         switch (tag){
             case "KuaiShou":
                 if("ad_key_type_fullscreen".equals(keyType)){
-                    return AdConfig.kuaishouPlatform.fullscreenId;
+                    return AdManager.kuaishouPlatform.fullscreenKeyFirst;
                 }
                 else if("ad_key_type_video".equals(keyType)){
-                    return AdConfig.kuaishouPlatform.videoId;
+                    return AdManager.kuaishouPlatform.videoKeyFirst;
                 }
                 break;
             case "KuaiShou_Second":
                 if("ad_key_type_fullscreen".equals(keyType)){
-                    return AdConfig.kuaishouPlatform.secondFullscreenId;
+                    return AdManager.kuaishouPlatform.fullscreenKeySecond;
                 }
                 else if("ad_key_type_video".equals(keyType)){
-                    return AdConfig.kuaishouPlatform.secondVideoId;
+                    return AdManager.kuaishouPlatform.videoKeySecond;
                 }
                 break;
             case "KuaiShou_Third":
                 if("ad_key_type_fullscreen".equals(keyType)){
-                    return AdConfig.kuaishouPlatform.thirdFullscreenId;
+                    return AdManager.kuaishouPlatform.fullscreenKeyThird;
                 }
                 else if("ad_key_type_video".equals(keyType)){
-                    return AdConfig.kuaishouPlatform.thirdVideoId;
+                    return AdManager.kuaishouPlatform.videoKeyThird;
                 }
                 break;
         }

@@ -7,7 +7,7 @@ import com.kwad.sdk.export.i.KsRewardVideoAd;
 
 import java.util.List;
 
-import lanroMex.controlOve.lockDestroyInvoke.EventTracker;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -24,11 +24,11 @@ class KuaishouRewardVideoListener implements IAdRequestManager.RewardVideoAdList
 
     @Override
     public void onError(int i, String s) {
-        Logger.v(KuaishouAd.TAG, kuaishouAd.adKey + " loadVideoAd failed, msg:" + s);
+        Logger.v(KuaishouAd.TAG, kuaishouAd.placementId + " loadVideoAd failed, msg:" + s);
 
         // The SDK error code is passed through unchanged as the failure code.
-        kuaishouAd.onVideoFailed(kuaishouAd.adKey, i);
-        EventTracker.track("A_KSAd_VideoAd_onError", i+"_requestTime_" + kuaishouAd.requestTime);
+        kuaishouAd.onVideoLoadFailed(kuaishouAd.placementId, i);
+        AnalyticsController.onEvent("A_KSAd_VideoAd_onError", i+"_requestTime_" + kuaishouAd.videoRequestTime);
 
     }
 
@@ -38,8 +38,8 @@ class KuaishouRewardVideoListener implements IAdRequestManager.RewardVideoAdList
         // event logs rewardRequestTime, while onError logs requestTime.
         if (list != null && list.size() > 0) {
             kuaishouAd.rewardVideoAd = list.get(0);
-            kuaishouAd.onVideoLoaded(kuaishouAd.adKey);
-            EventTracker.track("A_KSAd_VideoAd_OnAdReceived", "_requestTime_" + kuaishouAd.rewardRequestTime);
+            kuaishouAd.onVideoLoaded(kuaishouAd.placementId);
+            AnalyticsController.onEvent("A_KSAd_VideoAd_OnAdReceived", "_requestTime_" + kuaishouAd.videoRequestTime);
 
         }
     }

@@ -1,6 +1,6 @@
 package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
-import app.ads.utils.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * prepareBanner runs before loadBanner for the same adName; the log shows the banner view as it
@@ -15,8 +15,8 @@ class LoadBannerTask implements Runnable {
     }
     @Override
     public void run() {
-        Logger.logDebug(owner.TAG,owner.adName+" loadBanner:BannerViews= "+ owner.getBannerView());
-        owner.prepareBanner(owner.adName);
+        Logger.logDebug(owner.TAG,owner.placementId+" loadBanner:BannerViews= "+ owner.getBannerView());
+        owner.prepareBanner(owner.placementId);
         owner.loadBanner();
     }
 }

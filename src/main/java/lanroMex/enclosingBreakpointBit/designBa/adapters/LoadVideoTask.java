@@ -1,6 +1,6 @@
 package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
-import sdk.ads.util.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 class LoadVideoTask implements Runnable {
 

@@ -14,8 +14,8 @@ import com.mintegral.msdk.out.MTGBannerView;
 import com.mintegral.msdk.out.MTGRewardVideoHandler;
 import com.mintegral.msdk.out.RewardVideoListener;
 
-import app.sdk.ads.AdConfig;
-import app.sdk.util.log.Logger;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Adapter for Mintegral full-screen, rewarded video and banner ads. Splash is never supported.
@@ -28,25 +28,25 @@ public class MintegralAdapter extends BaseAdAdapter {
     private MTGBannerView bannerView;
     private MTGInterstitialVideoHandler interstitialVideoHandler;
     private InterstitialVideoListener interstitialListener = new MintegralInterstitialListener(this);
-    private RewardVideoListener rewardListener = new MintegralRewardListener(this);
+    private RewardVideoListener rewardListener = new MintegralVideoListener(this);
     private MTGRewardVideoHandler rewardVideoHandler;
 
     @Override
-    protected void showSplash() {
+    public void showSplash() {
     }
 
     @Override
-    public String getPlacementId() {
+    public String getAdName() {
         return this.placementId;
     }
 
-    public MintegralAdapter setPlacementId(String str) {
+    public MintegralAdapter setAdKey(String str) {
         this.placementId = str;
         return this;
     }
 
     @Override
-    protected boolean isSplashSupported(Activity activity) {
+    protected boolean initStartScreen(Activity activity) {
         return false;
     }
 
@@ -54,32 +54,32 @@ public class MintegralAdapter extends BaseAdAdapter {
     protected boolean initFullscreen(Activity activity) {
         // Index 0 of mintegralPlacementIds is the full-screen placement, video reads 1 and banner
         // reads 2. The array must have at least three entries or the banner check throws.
-        if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_fullscreen")) || TextUtils.isEmpty(AdConfig.settings.mintegralPlacementIds[0])) {
+        if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_fullscreen")) || TextUtils.isEmpty(AdManager.mintegralPlatform.otherKeys[0])) {
             return false;
         }
-        this.interstitialVideoHandler = new MTGInterstitialVideoHandler(this.context, AdConfig.settings.mintegralPlacementIds[0], getMintegralId(this.placementId, "ad_key_type_fullscreen"));
+        this.interstitialVideoHandler = new MTGInterstitialVideoHandler(this.activity, AdManager.mintegralPlatform.otherKeys[0], getMintegralId(this.placementId, "ad_key_type_fullscreen"));
         this.interstitialVideoHandler.setInterstitialVideoListener(this.interstitialListener);
         return true;
     }
 
     @Override
     protected boolean initVideo(Activity activity) {
-        if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_video")) || TextUtils.isEmpty(AdConfig.settings.mintegralPlacementIds[1])) {
+        if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_video")) || TextUtils.isEmpty(AdManager.mintegralPlatform.otherKeys[1])) {
             return false;
         }
-        this.rewardVideoHandler = new MTGRewardVideoHandler(this.context, AdConfig.settings.mintegralPlacementIds[1], getMintegralId(this.placementId, "ad_key_type_video"));
+        this.rewardVideoHandler = new MTGRewardVideoHandler(this.activity, AdManager.mintegralPlatform.otherKeys[1], getMintegralId(this.placementId, "ad_key_type_video"));
         this.rewardVideoHandler.setRewardVideoListener(this.rewardListener);
         return true;
     }
 
     @Override
     protected boolean initBanner(Activity activity) {
-        if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_banner")) || TextUtils.isEmpty(AdConfig.settings.mintegralPlacementIds[2])) {
+        if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_banner")) || TextUtils.isEmpty(AdManager.mintegralPlatform.otherKeys[2])) {
             return false;
         }
-        this.bannerView = new MTGBannerView(this.context);
+        this.bannerView = new MTGBannerView(this.activity);
         BannerSize bannerSize = new BannerSize(3, 1294, 720);
-        this.bannerView.init(bannerSize, AdConfig.settings.mintegralPlacementIds[2], getMintegralId(this.placementId, "ad_key_type_banner"));
+        this.bannerView.init(bannerSize, AdManager.mintegralPlatform.otherKeys[2], getMintegralId(this.placementId, "ad_key_type_banner"));
         this.bannerView.setBannerAdListener(this.bannerListener);
         return true;
     }
@@ -87,14 +87,14 @@ public class MintegralAdapter extends BaseAdAdapter {
     @Override
     protected void initSdk() {
         // An empty app id or key skips initialization entirely and leaves hasInit unchanged.
-        if (!TextUtils.isEmpty(AdConfig.settings.mintegralAppId) && !TextUtils.isEmpty(AdConfig.settings.mintegralAppKey)) {
-            boolean isSwitchEnabled = AdConfig.isSwitchEnabled("enalble_mintegral_ad", "enalble_mintegral_ad");
+        if (!TextUtils.isEmpty(AdManager.mintegralPlatform.appId) && !TextUtils.isEmpty(AdManager.mintegralPlatform.appKey)) {
+            boolean isSwitchEnabled = AdManager.isSwitchEnabled("enalble_mintegral_ad", "enalble_mintegral_ad");
             Logger.debug(this.TAG, this.placementId + " enableMintegral : " + isSwitchEnabled);
             // hasInit guards against a second SDK init but is only read here. onSdkInitialized
             // runs right after init returns, not from an SDK callback.
             if (!this.hasInit && isSwitchEnabled) {
                 MIntegralSDK mIntegralSDK = MIntegralSDKFactory.getMIntegralSDK();
-                mIntegralSDK.init(mIntegralSDK.getMTGConfigurationMap(AdConfig.settings.mintegralAppId, AdConfig.settings.mintegralAppKey), this.context);
+                mIntegralSDK.init(mIntegralSDK.getMTGConfigurationMap(AdManager.mintegralPlatform.appId, AdManager.mintegralPlatform.appKey), this.activity);
                 onSdkInitialized();
             }
         }
@@ -117,10 +117,10 @@ public class MintegralAdapter extends BaseAdAdapter {
     public boolean isVideoReady() {
         MTGRewardVideoHandler handler = this.rewardVideoHandler;
         if (handler != null) {
-            Logger.debug(this.TAG, "isVideoLoadReady:" + this.videoLoadReady + ",isReady():" + this.rewardVideoHandler.isReady());
+            Logger.debug(this.TAG, "isVideoLoadReady:" + this.videoReady + ",isReady():" + this.rewardVideoHandler.isReady());
             // Video needs all three: adapter initialized, load flag set, and the handler's own
             // isReady. Full-screen readiness checks only its flag.
-            return this.hasInit && this.videoLoadReady && this.rewardVideoHandler.isReady();
+            return this.hasInit && this.videoReady && this.rewardVideoHandler.isReady();
         }
         return false;
     }
@@ -182,9 +182,9 @@ public class MintegralAdapter extends BaseAdAdapter {
     }
 
     @Override
-    protected void showVideo() {
+    public void showVideo() {
         Logger.debug(this.TAG, this.placementId + " showMintegralVideo ");
-        // Gated on the handler's own isReady, not on videoLoadReady.
+        // Gated on the handler's own isReady, not on videoReady.
         if (this.rewardVideoHandler != null && this.rewardVideoHandler.isReady()) {
             this.rewardVideoHandler.show("1");
         }
@@ -212,11 +212,11 @@ public class MintegralAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void release() {
+    public void onRelease() {
     }
 
     @Override
-    public void clearCache() {
+    public void onReset() {
     }
 
     // Returns the Mintegral unit id configured for the given channel slot and ad type.
@@ -227,57 +227,57 @@ public class MintegralAdapter extends BaseAdAdapter {
         switch (str) {
             case "Mintegral_First":
                 if ("ad_key_type_fullscreen".equals(str2)) {
-                    return AdConfig.settings.mintegralFirstFullscreenUnitId;
+                    return AdManager.mintegralPlatform.fullscreenKeyFirst;
                 }
                 if ("ad_key_type_video".equals(str2)) {
-                    return AdConfig.settings.mintegralFirstVideoUnitId;
+                    return AdManager.mintegralPlatform.videoKeyFirst;
                 }
                 if ("ad_key_type_banner".equals(str2)) {
-                    return AdConfig.settings.mintegralFirstBannerUnitId;
+                    return AdManager.mintegralPlatform.bannerKeyFirst;
                 }
                 break;
             case "Mintegral_Second":
                 if ("ad_key_type_fullscreen".equals(str2)) {
-                    return AdConfig.settings.mintegralSecondFullscreenUnitId;
+                    return AdManager.mintegralPlatform.fullscreenKeySecond;
                 }
                 if ("ad_key_type_video".equals(str2)) {
-                    return AdConfig.settings.mintegralSecondVideoUnitId;
+                    return AdManager.mintegralPlatform.videoKeySecond;
                 }
                 if ("ad_key_type_banner".equals(str2)) {
-                    return AdConfig.settings.mintegralSecondBannerUnitId;
+                    return AdManager.mintegralPlatform.bannerKeySecond;
                 }
                 break;
             case "Mintegral_Third":
                 if ("ad_key_type_fullscreen".equals(str2)) {
-                    return AdConfig.settings.mintegralThirdFullscreenUnitId;
+                    return AdManager.mintegralPlatform.fullscreenKeyThird;
                 }
                 if ("ad_key_type_video".equals(str2)) {
-                    return AdConfig.settings.mintegralThirdVideoUnitId;
+                    return AdManager.mintegralPlatform.videoKeyThird;
                 }
                 if ("ad_key_type_banner".equals(str2)) {
-                    return AdConfig.settings.mintegralThirdBannerUnitId;
+                    return AdManager.mintegralPlatform.bannerKeyThird;
                 }
                 break;
             case "Mintegral_Fourth":
                 if ("ad_key_type_fullscreen".equals(str2)) {
-                    return AdConfig.settings.mintegralFourthFullscreenUnitId;
+                    return AdManager.mintegralPlatform.fullscreenKeyFourth;
                 }
                 if ("ad_key_type_video".equals(str2)) {
-                    return AdConfig.settings.mintegralFourthVideoUnitId;
+                    return AdManager.mintegralPlatform.videoKeyFourth;
                 }
                 if ("ad_key_type_banner".equals(str2)) {
-                    return AdConfig.settings.mintegralFourthBannerUnitId;
+                    return AdManager.mintegralPlatform.bannerKeyFourth;
                 }
                 break;
             case "Mintegral_Fifth":
                 if ("ad_key_type_fullscreen".equals(str2)) {
-                    return AdConfig.settings.mintegralFifthFullscreenUnitId;
+                    return AdManager.mintegralPlatform.fullscreenKeyFifth;
                 }
                 if ("ad_key_type_video".equals(str2)) {
-                    return AdConfig.settings.mintegralFifthVideoUnitId;
+                    return AdManager.mintegralPlatform.videoKeyFifth;
                 }
                 if ("ad_key_type_banner".equals(str2)) {
-                    return AdConfig.settings.mintegralFifthBannerUnitId;
+                    return AdManager.mintegralPlatform.bannerKeyFifth;
                 }
                 break;
             default:

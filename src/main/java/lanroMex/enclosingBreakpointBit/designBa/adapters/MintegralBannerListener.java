@@ -2,9 +2,9 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
 import com.mintegral.msdk.out.BannerAdListener;
 
-import lanroMex.controlOve.lockDestroyInvoke.EventTracker;
-import lanroMex.enclosingBreakpointBit.designBa.AdPolicy;
-import lanroMex.enclosingBreakpointBit.designBa.BannerSettings;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
+import lanroMex.enclosingBreakpointBit.designBa.AdState;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -20,70 +20,70 @@ class MintegralBannerListener implements BannerAdListener {
 
     @Override
     public void onLoadFailed(String s) {
-        adapter.setLoadState(adapter.adName, 0);
-        EventTracker.trackEvent("A_MintegralAd_BannerAd_onLoadFailed", s + "_requestTime_" + adapter.requestTime);
-        Logger.logDebug(adapter.TAG, adapter.adName + " onBannerFailed  adError== " + s);
+        adapter.onBannerLoadFailed(adapter.placementId, 0);
+        AnalyticsController.onEvent("A_MintegralAd_BannerAd_onLoadFailed", s + "_requestTime_" + adapter.bannerRequestTime);
+        Logger.logDebug(adapter.TAG, adapter.placementId + " onBannerFailed  adError== " + s);
         // failCount is checked with <= before it is incremented. With maxFailCount 3, refreshes
         // happen at counts 0, 1, 2 and 3, which is four retries; after that failures are only
         // logged. Nothing here resets failCount.
         if (adapter.failCount <= adapter.maxFailCount) {
-            adapter.loaded = false;
+            adapter.bannerLoadReady = false;
             adapter.refreshBanner();
             adapter.failCount++;
         } else {
-            Logger.logDebug("测试", adapter.adName + "banenr 超过最大失败次数了");
+            Logger.logDebug("测试", adapter.placementId + "banenr 超过最大失败次数了");
         }
     }
 
     @Override
     public void onLoadSuccessed() {
-        Logger.logInfo(adapter.TAG, adapter.adName + " on load successed");
-        adapter.notifyLoaded(adapter.adName);
-        EventTracker.trackEvent("A_MintegralAd_BannerAd_onLoadSuccessed", "_requestTime_" + adapter.requestTime);
-        adapter.loaded = true;
+        Logger.logInfo(adapter.TAG, adapter.placementId + " on load successed");
+        adapter.onBannerLoaded(adapter.placementId);
+        AnalyticsController.onEvent("A_MintegralAd_BannerAd_onLoadSuccessed", "_requestTime_" + adapter.bannerRequestTime);
+        adapter.bannerLoadReady = true;
         // bannerShowing is set before showBanner, so a second success while a banner is up does
         // not show it again. Showing also needs the banner to be enabled and the ad policy to
         // allow it now.
-        if (BannerSettings.bannerEnabled && !BannerSettings.bannerShowing && AdPolicy.isAdAllowedNow()) {
-            Logger.logDebug(adapter.TAG, adapter.adName + " onBannerLoaded ");
-            BannerSettings.bannerShowing = true;
+        if (AdState.splashShowing && !AdState.bannerShowing && AdManager.isAdAllowedNow()) {
+            Logger.logDebug(adapter.TAG, adapter.placementId + " onBannerLoaded ");
+            AdState.bannerShowing = true;
             adapter.showBanner();
         }
     }
 
     @Override
     public void onClick() {
-        Logger.logInfo(adapter.TAG, adapter.adName + " onAdClick");
-        EventTracker.trackEvent("A_MintegralAd_BannerAd_onClick", null);
+        Logger.logInfo(adapter.TAG, adapter.placementId + " onAdClick");
+        AnalyticsController.onEvent("A_MintegralAd_BannerAd_onClick", null);
     }
 
     @Override
     public void onLeaveApp() {
-        Logger.logInfo(adapter.TAG, adapter.adName + " leave app");
-        EventTracker.trackEvent("A_MintegralAd_BannerAd_onLeaveApp", null);
+        Logger.logInfo(adapter.TAG, adapter.placementId + " leave app");
+        AnalyticsController.onEvent("A_MintegralAd_BannerAd_onLeaveApp", null);
     }
 
     @Override
     public void showFullScreen() {
-        Logger.logInfo(adapter.TAG, adapter.adName + " showFullScreen");
-        EventTracker.trackEvent("A_MintegralAd_BannerAd_showFullScreen", null);
+        Logger.logInfo(adapter.TAG, adapter.placementId + " showFullScreen");
+        AnalyticsController.onEvent("A_MintegralAd_BannerAd_showFullScreen", null);
     }
 
     @Override
     public void closeFullScreen() {
-        Logger.logInfo(adapter.TAG, adapter.adName + " closeFullScreen");
-        EventTracker.trackEvent("A_MintegralAd_BannerAd_closeFullScreen", null);
+        Logger.logInfo(adapter.TAG, adapter.placementId + " closeFullScreen");
+        AnalyticsController.onEvent("A_MintegralAd_BannerAd_closeFullScreen", null);
     }
 
     @Override
     public void onCloseBanner() {
-        Logger.logDebug(adapter.TAG, adapter.adName + "onCloseBanner");
-        EventTracker.trackEvent("A_MintegralAd_BannerAd_onCloseBanner", null);
+        Logger.logDebug(adapter.TAG, adapter.placementId + "onCloseBanner");
+        AnalyticsController.onEvent("A_MintegralAd_BannerAd_onCloseBanner", null);
     }
 
     @Override
     public void onLogImpression() {
-        Logger.logInfo(adapter.TAG, adapter.adName + " onLogImpression");
-        EventTracker.trackEvent("A_MintegralAd_BannerAd_onLogImpression", null);
+        Logger.logInfo(adapter.TAG, adapter.placementId + " onLogImpression");
+        AnalyticsController.onEvent("A_MintegralAd_BannerAd_onLogImpression", null);
     }
 }

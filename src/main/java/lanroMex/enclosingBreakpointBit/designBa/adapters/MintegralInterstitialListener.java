@@ -2,9 +2,9 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
 import com.mintegral.msdk.interstitialvideo.out.InterstitialVideoListener;
 
-import sdk.stats.event.EventTracker;
-import sdk.ads.mediation.AdFlags;
-import sdk.ads.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Only onVideoLoadSuccess counts as a receive. onLoadSuccess is just tracked.
@@ -21,39 +21,39 @@ class MintegralInterstitialListener implements InterstitialVideoListener {
     public void onLoadSuccess(String placementId, String unitId) {
         Logger.info(owner.TAG, owner.placementId + " fullscreen onLoadSuccess:" + Thread.currentThread());
         // The owner is not notified here and stays unaware until the video itself has loaded.
-        EventTracker.trackEvent("A_MintegralAd_FullscreenAd_readyDowanLoad", "");
+        AnalyticsController.onEvent("A_MintegralAd_FullscreenAd_readyDowanLoad", "");
     }
 
     @Override
     public void onVideoLoadSuccess(String placementId, String unitId) {
         // This uses the owner's placementId and ignores the placementId and unitId arguments.
-        owner.onAdReceived(owner.placementId);
+        owner.onFullscreenLoaded(owner.placementId);
         Logger.info(owner.TAG, owner.placementId + "  recivie fullscreen ad  ");
-        EventTracker.trackEvent("A_MintegralAd_FullScreenAd_OnAdReceived", "_requestTime_" + owner.requestTime);
+        AnalyticsController.onEvent("A_MintegralAd_FullScreenAd_OnAdReceived", "_requestTime_" + owner.fullscreenRequestTime);
     }
 
     @Override
     public void onVideoLoadFail(String errorMsg) {
         // The failure text is kept only in the tracked event, joined with the request time.
-        owner.onAdFailed(owner.placementId, 0);// 没有错误码
-        EventTracker.trackEvent("A_MintegralAd_FullScreenAd_onError", errorMsg + "_requestTime_" + owner.requestTime);
+        owner.onFullscreenLoadFailed(owner.placementId, 0);// 没有错误码
+        AnalyticsController.onEvent("A_MintegralAd_FullScreenAd_onError", errorMsg + "_requestTime_" + owner.fullscreenRequestTime);
         Logger.info(owner.TAG, owner.placementId + " fullscreen onVideoLoadFail errorMsg:" + errorMsg);
     }
 
     @Override
     public void onShowFail(String errorMsg) {
         Logger.info(owner.TAG, owner.placementId + " fullscreen onShowFail=" + errorMsg);
-        EventTracker.trackEvent("A_MintegralAd_FullscreenAd_onAdShowFail", errorMsg);
-        owner.onShowFailed();
+        AnalyticsController.onEvent("A_MintegralAd_FullscreenAd_onAdShowFail", errorMsg);
+        owner.onFullscreenShowFailed();
     }
 
     @Override
     public void onAdShow() {
         Logger.info(owner.TAG, owner.placementId + " fullscreen onAdShow");
-        EventTracker.trackEvent("A_MintegralAde_FullScreenAd_adDisplayed", null);
-        owner.onExposure();
+        AnalyticsController.onEvent("A_MintegralAde_FullScreenAd_adDisplayed", null);
+        owner.onFullscreenShown();
         // This is set after onExposure on every show. No code in this class clears it.
-        AdFlags.spareFlag4 = true;
+        AdManager.spareFlag4 = true;
 
     }
 
@@ -61,26 +61,26 @@ class MintegralInterstitialListener implements InterstitialVideoListener {
     public void onAdClose(boolean isCompleteView) {
         // isCompleteView is only logged and does not change how the close is handled.
         Logger.info(owner.TAG, owner.placementId + " fullscreen onAdClose rewardinfo :isCompleteView：" + isCompleteView);
-        EventTracker.trackEvent("A_MintegralAd_FullScreenAd_onClosed", null);
+        AnalyticsController.onEvent("A_MintegralAd_FullScreenAd_onClosed", null);
 
         // Keep this order: the close is announced before finishAd runs.
-        owner.notifyAdClosed();
-        owner.finishAd();
+        owner.onFullscreenClosed();
+        owner.onFullscreenDismissed();
     }
 
     @Override
     public void onVideoAdClicked(String placementId, String unitId) {
         Logger.info(owner.TAG, owner.placementId + " fullscreen onVideoAdClicked");
-        EventTracker.trackEvent("A_MintegralAd_FullScreenAd_onAdClicked", null);
-        owner.onClick();
+        AnalyticsController.onEvent("A_MintegralAd_FullScreenAd_onAdClicked", null);
+        owner.onFullscreenClicked();
 
     }
 
     @Override
     public void onVideoComplete(String placementId, String unitId) {
         Logger.info(owner.TAG, owner.placementId + " fullscreen onVideoComplete " + unitId);
-        EventTracker.trackEvent("A_MintegralAd_FullScreenAd_onVideoComplete", null);
-        owner.onVideoCompleted();
+        AnalyticsController.onEvent("A_MintegralAd_FullScreenAd_onVideoComplete", null);
+        owner.onFullscreenPlayEnd();
     }
 
     @Override
@@ -92,6 +92,6 @@ class MintegralInterstitialListener implements InterstitialVideoListener {
     @Override
     public void onEndcardShow(String placementId, String unitId) {
         Logger.info(owner.TAG, owner.placementId + " fullscreen onEndcardShow " + unitId);
-        EventTracker.trackEvent("A_MintegralAd_FullScreenAd_onEndcardShow", null);
+        AnalyticsController.onEvent("A_MintegralAd_FullScreenAd_onEndcardShow", null);
     }
 }

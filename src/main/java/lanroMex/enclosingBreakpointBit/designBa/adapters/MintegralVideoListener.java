@@ -2,9 +2,9 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
 import com.mintegral.msdk.out.RewardVideoListener;
 
-import lanroMex.assBitModule.comboRadianArchitecture.ErrorReporter;
-import lanroMex.controlOve.lockDestroyInvoke.EventReporter;
-import lanroMex.enclosingBreakpointBit.designBa.AdState;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -26,40 +26,40 @@ class MintegralVideoListener implements RewardVideoListener {
         // onVideoLoadSuccess.
         Logger.info(adapter.TAG, adapter.placementId + " video onLoadSuccess:" + Thread.currentThread());
 
-        EventReporter.reportEvent("A_MintegralAd_VideoAd_readyDowanLoad","");
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_readyDowanLoad","");
     }
 
     @Override
     public void onVideoLoadSuccess(String s, String s1) {
-        adapter.notifyVideoLoaded(adapter.placementId);
+        adapter.onVideoLoaded(adapter.placementId);
         Logger.info(adapter.TAG, adapter.placementId + " video recivie ad");
-        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdLoad", "_requestTime_" + adapter.requestTime);
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdLoad", "_requestTime_" + adapter.videoRequestTime);
     }
 
     @Override
     public void onVideoLoadFail(String s) {
         // The SDK reports failure as a message only, so the code passed on is always 0.
-        adapter.notifyVideoLoadFailed(adapter.placementId, 0);
+        adapter.onVideoLoadFailed(adapter.placementId, 0);
         Logger.info(adapter.TAG, adapter.placementId + " video onVideoLoadFail errorMsg:" + s);
-        // The payload is the message followed by "_requestTime_" and adapter.requestTime.
-        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdFailedToLoad",s+"_requestTime_" + adapter.requestTime);
+        // The payload is the message followed by "_requestTime_" and adapter.videoRequestTime.
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdFailedToLoad",s+"_requestTime_" + adapter.videoRequestTime);
     }
 
     @Override
     public void onShowFail(String s) {
         Logger.info(adapter.TAG, adapter.placementId + " video onShowFail=" + s);
-        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdShowFail",s);
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdShowFail",s);
         // Every show failure is reported under this one name, whatever the message says.
-        ErrorReporter.report("OnShowVideoFailByLowMemorry");
-        adapter.notifyShowFailed(true);
+        microPo.notifyEvent("OnShowVideoFailByLowMemorry");
+        adapter.onVideoShowFailed(true);
     }
 
     @Override
     public void onAdShow() {
-        adapter.notifyVideoShown();
+        adapter.onVideoShown();
         Logger.info(adapter.TAG, adapter.placementId + " video onAdShow");
-        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdOpened", null);
-        AdState.spareFlag5=true;
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdOpened", null);
+        AdManager.spareFlag5=true;
     }
 
     @Override
@@ -68,28 +68,28 @@ class MintegralVideoListener implements RewardVideoListener {
         Logger.info(adapter.TAG, adapter.placementId + " video onAdClose rewardinfo :RewardName:" + RewardName + "RewardAmout:" + RewardAmout + " isCompleteView：" + isCompleteView);
         // The reward name, amount and completion flag are only logged and are not passed to the
         // adapter.
-        adapter.notifyVideoClosed();
+        adapter.onVideoClosed();
 
-        EventReporter.reportEvent("A_MintegralAd_VideoAd_onVideoClosed", null);
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onVideoClosed", null);
     }
 
     @Override
     public void onVideoAdClicked(String s,String s1) {
         Logger.info(adapter.TAG, adapter.placementId + " video onVideoAdClicked");
-        adapter.notifyVideoClicked();
-        EventReporter.reportEvent("A_MintegralAd_VideoAd_onAdLeftApplication", null);
+        adapter.onVideoClicked();
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdLeftApplication", null);
     }
 
     @Override
     public void onVideoComplete(String s,String unitId) {
         Logger.info(adapter.TAG, adapter.placementId + " video onVideoComplete " + unitId);
-        EventReporter.reportEvent("A_MintegralAd_VideoAd_onVideoCompleted", null);
-        adapter.notifyVideoCompleted();
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onVideoCompleted", null);
+        adapter.onVideoCompleted();
     }
 
     @Override
     public void onEndcardShow(String s,String unitId) {
         Logger.info(adapter.TAG, adapter.placementId + " video onEndcardShow " + unitId);
-        EventReporter.reportEvent("A_MintegralAd_VideoAd_onEndcardShow", null);
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onEndcardShow", null);
     }
 }

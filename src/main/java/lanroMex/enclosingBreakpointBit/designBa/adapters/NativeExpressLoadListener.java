@@ -5,8 +5,8 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.List;
 
-import app.analytics.events.EventTracker;
-import app.ads.utils.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * banner广告请求监听器
@@ -21,14 +21,14 @@ class NativeExpressLoadListener implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public void onError(int code, String message) {
-        owner.onBannerLoadFailed(owner.adName, code);
-        Logger.logInfo(PangolinAdapter.TAG,owner.adName+" addBanner--onError  code=="+code+",message:"+message);
-        EventTracker.trackEvent("A_Pangolin_BannerAd_OnAdFailedToLoad", String.valueOf(code) + "_requestTime_" + owner.bannerRequestTime);
+        owner.onBannerLoadFailed(owner.placementId, code);
+        Logger.logInfo(PangolinAdapter.TAG,owner.placementId+" addBanner--onError  code=="+code+",message:"+message);
+        AnalyticsController.onEvent("A_Pangolin_BannerAd_OnAdFailedToLoad", String.valueOf(code) + "_requestTime_" + owner.bannerRequestTime);
     }
 
     @Override
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-        Logger.logInfo(PangolinAdapter.TAG,owner.adName+" addBanner--onNativeExpressAdLoad"+ads);
+        Logger.logInfo(PangolinAdapter.TAG,owner.placementId+" addBanner--onNativeExpressAdLoad"+ads);
         // A null or empty list returns with no owner call and no event, so no failure is reported
         // for it.
         if (ads == null || ads.size() == 0) {

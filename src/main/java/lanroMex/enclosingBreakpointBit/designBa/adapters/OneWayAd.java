@@ -10,8 +10,8 @@ import mobi.oneway.export.Ad.OnewaySdk;
 import mobi.oneway.export.AdListener.OWInterstitialAdListener;
 import mobi.oneway.export.AdListener.OWRewardedAdListener;
 
-import app.ads.platform.AdConfig;
-import app.ads.util.log.Logger;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Adapter for the OneWay SDK. The single shared instance is obtained through getInstance.
@@ -30,7 +30,7 @@ public class OneWayAd extends BaseAdAdapter {
      * Package-private so callers go through getInstance. The platform name is fixed to "OneWay".
      */
     OneWayAd(){
-        this.platformName = "OneWay";
+        this.placementId = "OneWay";
     }
 
     public static OneWayAd getInstance(){
@@ -38,25 +38,25 @@ public class OneWayAd extends BaseAdAdapter {
     }
 
     @Override
-    public String getPlatformName() {
-        return platformName;
+    public String getAdName() {
+        return placementId;
     }
 
     @Override
     protected void initSdk() {
         // Returns at once if the SDK is already initialized, so repeated calls configure it only
         // once.
-        if(sdkInitialized){
+        if(hasInit){
             return;
         }
 
         // With an empty app id, or with the remote switch off, the SDK is not configured and
         // onSdkInitialized is not called.
-        if(!TextUtils.isEmpty(AdConfig.onewayPlatform.appId)) {
-            enableOneWay = AdConfig.isSwitchEnabled("enable_oneway", "enable_oneway");
+        if(!TextUtils.isEmpty(AdManager.onewayPlatform.appId)) {
+            enableOneWay = AdManager.isSwitchEnabled("enable_oneway", "enable_oneway");
             if (enableOneWay) {
-                OnewaySdk.configure(currentActivity, AdConfig.onewayPlatform.appId);
-                Logger.debug(logTag, platformName+" enableOneWay: " + enableOneWay);
+                OnewaySdk.configure(activity, AdManager.onewayPlatform.appId);
+                Logger.debug(logTag, placementId+" enableOneWay: " + enableOneWay);
                 OnewaySdk.setDebugMode(false);
                 onSdkInitialized();
             }
@@ -66,29 +66,29 @@ public class OneWayAd extends BaseAdAdapter {
     }
 
     @Override
-    protected boolean initFullScreenAd(Activity activity) {
+    protected boolean initFullscreen(Activity activity) {
         boolean isEnable = false;
-        if(AdConfig.isSwitchEnabled("enalble_oneway_fullscreen_id", "enalble_oneway_fullscreen_id")){
+        if(AdManager.isSwitchEnabled("enalble_oneway_fullscreen_id", "enalble_oneway_fullscreen_id")){
             // The ad object is built here with its listener; loading starts later in
             // loadFullScreenAd. Field initializers run at construction, so interstitialListener is
             // already set by this point.
-            interstitialAd = new OWInterstitialAd(activity, AdConfig.onewayPlatform.fullscreenId, interstitialListener);
+            interstitialAd = new OWInterstitialAd(activity, AdManager.onewayPlatform.fullscreenKeyFirst, interstitialListener);
             isEnable = true;
         }
         return isEnable;
     }
 
     @Override
-    protected boolean initSplashAd(Activity activity) {
+    protected boolean initStartScreen(Activity activity) {
         return false;
     }
 
     @Override
-    protected boolean initVideoAd(Activity activity) {
+    protected boolean initVideo(Activity activity) {
         boolean isEnable = false;
-        if(AdConfig.isSwitchEnabled("enable_oneway_video_id", "enalble_oneway_video_id")){
+        if(AdManager.isSwitchEnabled("enable_oneway_video_id", "enalble_oneway_video_id")){
 
-            rewardedAd =  new OWRewardedAd(activity, AdConfig.onewayPlatform.videoId, rewardedListener);
+            rewardedAd =  new OWRewardedAd(activity, AdManager.onewayPlatform.videoKeyFirst, rewardedListener);
             isEnable = true;
         }
 
@@ -97,7 +97,7 @@ public class OneWayAd extends BaseAdAdapter {
     }
 
     @Override
-    protected boolean initBannerAd(Activity activity) {
+    protected boolean initBanner(Activity activity) {
         return false;
     }
 
@@ -128,7 +128,7 @@ public class OneWayAd extends BaseAdAdapter {
 
 
     @Override
-    public void loadBannerAd() {
+    public void loadBanner() {
 
     }
 
@@ -138,12 +138,12 @@ public class OneWayAd extends BaseAdAdapter {
     }
 
     @Override
-    public boolean isFullScreenReady() {
+    public boolean isFullscreenReady() {
         boolean result = false;
         if (interstitialAd != null) {
-            Logger.debug(logTag, "isFullscreenCanShow:" + fullScreenLoaded + ",isReady:" + interstitialAd.isReady());
-            // Both must hold: fullScreenLoaded from the base class, and the SDK's own isReady.
-            result = fullScreenLoaded && interstitialAd.isReady();
+            Logger.debug(logTag, "isFullscreenCanShow:" + fullscreenLoadReady + ",isReady:" + interstitialAd.isReady());
+            // Both must hold: fullscreenLoadReady from the base class, and the SDK's own isReady.
+            result = fullscreenLoadReady && interstitialAd.isReady();
         }
         return result;
     }
@@ -152,27 +152,27 @@ public class OneWayAd extends BaseAdAdapter {
     public boolean isVideoReady() {
         boolean result = false;
         if (rewardedAd != null) {
-            Logger.debug(logTag, "isVideoCanShow:" + videoLoaded + ",isReady:" + rewardedAd.isReady());
-            result = videoLoaded && rewardedAd.isReady();
+            Logger.debug(logTag, "isVideoCanShow:" + videoReady + ",isReady:" + rewardedAd.isReady());
+            result = videoReady && rewardedAd.isReady();
         }
         return result;
     }
 
     @Override
-    protected void loadFullScreenAd() {
-        Logger.debug(logTag, platformName+" loadFullscreen start1");
+    protected void loadFullscreen() {
+        Logger.debug(logTag, placementId+" loadFullscreen start1");
         if(interstitialAd != null) {
             interstitialAd.loadAd();
         }else{
             // With no ad object no load can start, so the loading flag is cleared here. No
             // callback will arrive to clear it otherwise.
-            fullScreenLoading = false;
+            fullscreenLoading = false;
         }
     }
 
     @Override
-    protected void loadVideoAd() {
-        Logger.debug(logTag,  platformName+"loadVideo start");
+    protected void loadVideo() {
+        Logger.debug(logTag,  placementId+"loadVideo start");
         if(rewardedAd != null) {
             rewardedAd.loadAd();
         }else{
@@ -183,17 +183,17 @@ public class OneWayAd extends BaseAdAdapter {
     }
 
     @Override
-    protected void showBannerAd() {
+    public void showBanner() {
 
     }
 
     @Override
-    protected void showFullScreenAd() {
+    protected void showFullscreen() {
         // Any exception from the SDK show is caught and logged, so it never reaches the caller.
         try {
-            if (isFullScreenReady()) {
-                if (currentActivity != null) {
-                    interstitialAd.show(currentActivity);
+            if (isFullscreenReady()) {
+                if (activity != null) {
+                    interstitialAd.show(activity);
                 }
             }
         } catch (Exception e) {
@@ -202,11 +202,11 @@ public class OneWayAd extends BaseAdAdapter {
     }
 
     @Override
-    protected void showVideoAd() {
+    public void showVideo() {
         try {
             if (isVideoReady()) {
-                if (currentActivity != null) {
-                    rewardedAd.show(currentActivity);
+                if (activity != null) {
+                    rewardedAd.show(activity);
                 }
             }
         } catch (Exception e) {
@@ -215,12 +215,12 @@ public class OneWayAd extends BaseAdAdapter {
     }
 
     @Override
-    protected void hideBannerAd() {
+    public void hideAd() {
 
     }
 
     @Override
-    protected void releaseBannerAd() {
+    protected void onRelease() {
 
     }
 
@@ -235,6 +235,6 @@ public class OneWayAd extends BaseAdAdapter {
     private OWInterstitialAdListener interstitialListener = new OnewayInterstitialListener(this);
 
 
-    private OWRewardedAdListener rewardedListener = new OnewayRewardedListener(this);
+    private OWRewardedAdListener rewardedListener = new OneWayRewardedListener(this);
 
 }

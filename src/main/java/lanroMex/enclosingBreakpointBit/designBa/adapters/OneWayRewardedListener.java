@@ -4,9 +4,9 @@ import mobi.oneway.export.AdListener.OWRewardedAdListener;
 import mobi.oneway.export.enums.OnewayAdCloseType;
 import mobi.oneway.export.enums.OnewaySdkError;
 
-import sdk.common.report.ErrorReporter;
-import sdk.stats.event.EventTracker;
-import sdk.ads.util.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Passes rewarded-video callbacks to the owner. The tag argument is only ever logged.
@@ -22,22 +22,22 @@ class OneWayRewardedListener implements OWRewardedAdListener {
     @Override
     public void onAdReady() {
         Logger.debug(owner.TAG, owner.placementId + " onAdReady");
-        owner.onAdLoaded(owner.placementId);
-        EventTracker.trackEvent("A_OneWayAd_VideoAd_onAdLoad", "_requestTime_" + owner.videoRequestTime);
+        owner.onVideoLoaded(owner.placementId);
+        AnalyticsController.onEvent("A_OneWayAd_VideoAd_onAdLoad", "_requestTime_" + owner.videoRequestTime);
     }
 
     @Override
     public void onAdShow(String tag) {
         Logger.debug(owner.TAG, owner.placementId + " onAdShow");
-        owner.notifyAdShown();
-        EventTracker.trackEvent("A_OneWayAd_VideoAd_onAdOpened", null);
+        owner.onVideoShown();
+        AnalyticsController.onEvent("A_OneWayAd_VideoAd_onAdOpened", null);
     }
 
     @Override
     public void onAdClick(String tag) {
         Logger.debug(owner.TAG, owner.placementId + " onAdClick");
-        owner.notifyAdClicked();
-        EventTracker.trackEvent("A_OneWayAd_VideoAd_onRewardedVideoAdPlayClicked", null);
+        owner.onVideoClicked();
+        AnalyticsController.onEvent("A_OneWayAd_VideoAd_onRewardedVideoAdPlayClicked", null);
     }
 
     @Override
@@ -46,14 +46,14 @@ class OneWayRewardedListener implements OWRewardedAdListener {
         // Only COMPLETED and ERROR closes act. Any other close type is just logged.
         if (onewayAdCloseType == OnewayAdCloseType.COMPLETED) {
             // 完整看完的回调
-            owner.notifyVideoClosed();
-            EventTracker.trackEvent("A_OneWayAd_VideoAd_onVideoClosed", null);
+            owner.onVideoClosed();
+            AnalyticsController.onEvent("A_OneWayAd_VideoAd_onVideoClosed", null);
         } else if (onewayAdCloseType == OnewayAdCloseType.ERROR) {
             // A show error passes true to closeAd, while onSdkError passes false.
-            owner.closeAd(true);
-            EventTracker.trackEvent("A_OneWayAd_VideoAd_onAdShowFail", null);
+            owner.onVideoShowFailed(true);
+            AnalyticsController.onEvent("A_OneWayAd_VideoAd_onAdShowFail", null);
             // A show error is also sent to the error reporter under a fixed key.
-            ErrorReporter.report("OnShowVideoFailByLowMemorry");
+            microPo.notifyEvent("OnShowVideoFailByLowMemorry");
         }
     }
 
@@ -62,8 +62,8 @@ class OneWayRewardedListener implements OWRewardedAdListener {
         Logger.debug(owner.TAG, owner.placementId + " onAdFinish: " + tag + ", type: " + onewayAdCloseType);
         // Finish is reported only for a COMPLETED close. Other types are logged and dropped.
         if (onewayAdCloseType == OnewayAdCloseType.COMPLETED) {
-            EventTracker.trackEvent("A_OneWayAd_FullScreenAd_onVideoAdPlayEnd", null);
-            owner.notifyVideoFinished();
+            AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onVideoAdPlayEnd", null);
+            owner.onVideoCompleted();
         }
     }
 
@@ -73,7 +73,7 @@ class OneWayRewardedListener implements OWRewardedAdListener {
         // The failure is reported before closeAd(false), and the SDK message goes only into the
         // tracked event.
         owner.onVideoLoadFailed(owner.placementId, 0);// 没有错误码
-        EventTracker.trackEvent("A_OneWayAd_VideoAd_onAdFailedToLoad", message + "_requestTime_" + owner.videoRequestTime);
-        owner.closeAd(false);
+        AnalyticsController.onEvent("A_OneWayAd_VideoAd_onAdFailedToLoad", message + "_requestTime_" + owner.videoRequestTime);
+        owner.onVideoShowFailed(false);
     }
 }

@@ -4,8 +4,8 @@ import mobi.oneway.export.AdListener.OWInterstitialAdListener;
 import mobi.oneway.export.enums.OnewayAdCloseType;
 import mobi.oneway.export.enums.OnewaySdkError;
 
-import app.core.analytics.EventReporter;
-import app.sdk.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Maps OneWay interstitial callbacks onto the owner's full-screen lifecycle and reports each one
@@ -24,27 +24,27 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
         this.owner.onFullscreenLoaded(this.owner.placementId);
         // The payload starts with the separator, e.g. "_requestTime_" followed by
         // fullscreenRequestTime, since there is no code to put in front.
-        EventReporter.report("A_OneWayAd_FullScreenAd_OnAdReceived", "_requestTime_" + this.owner.fullscreenRequestTime);
+        AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_OnAdReceived", "_requestTime_" + this.owner.fullscreenRequestTime);
     }
 
     @Override
     public void onAdShow(String str) {
         Logger.debug(this.owner.TAG, this.owner.placementId + " onAdShow");
-        EventReporter.report("A_OneWayAd_FullScreenAd_onInterstitialAdShow", null);
-        this.owner.onFullscreenPlayStart();
+        AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onInterstitialAdShow", null);
+        this.owner.onFullscreenShown();
     }
 
     @Override
     public void onAdClick(String str) {
         Logger.debug(this.owner.TAG, this.owner.placementId + " onAdClick");
-        EventReporter.report("A_OneWayAd_FullScreenAd_onAdClicked", null);
+        AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onAdClicked", null);
         this.owner.onFullscreenClicked();
     }
 
     @Override
     public void onAdClose(String str, OnewayAdCloseType onewayAdCloseType) {
         Logger.debug(this.owner.TAG, this.owner.placementId + " OnAdClose: " + str + ", type: " + onewayAdCloseType);
-        EventReporter.report("A_OneWayAd_FullScreenAd_onClosed", null);
+        AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onClosed", null);
         // The order here is dismissed then closed, the reverse of the Kuaishou full-screen
         // listener.
         this.owner.onFullscreenDismissed();
@@ -55,7 +55,7 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
     public void onAdFinish(String str, OnewayAdCloseType onewayAdCloseType, String str2) {
         Logger.debug(this.owner.TAG, this.owner.placementId + " onAdFinish: " + str + ", type: " + onewayAdCloseType);
         this.owner.onFullscreenPlayEnd();
-        EventReporter.report("A_OneWayAd_FullScreenAd_onAdFinish", null);
+        AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onAdFinish", null);
     }
 
     @Override
@@ -64,6 +64,6 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
         // Every SDK error, whatever its kind or timing, reaches the owner as a full-screen load
         // failure with code 0.
         this.owner.onFullscreenLoadFailed(this.owner.placementId, 0);
-        EventReporter.report("A_OneWayAd_FullScreenAd_onError", str + "_requestTime_" + this.owner.fullscreenRequestTime);
+        AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onError", str + "_requestTime_" + this.owner.fullscreenRequestTime);
     }
 }

@@ -17,13 +17,13 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import framework.lifecycle.tracker.ActivityTracker;
+import orRobustness.sloMutablePackage.distCo.ActivityHolder;
 
-import adsdk.bridge.game.GameBridge;
-import adsdk.analytics.event.EventTracker;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.designBa.SplashActivityHolder;
-import adsdk.ads.core.AdManager;
-import adsdk.ads.util.log.Logger;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 public class PangolinAdapter extends BaseAdAdapter {
 
@@ -55,15 +55,15 @@ public class PangolinAdapter extends BaseAdAdapter {
     }
 
     /**
-     * Returns this for chaining. adKey selects the code id set that getCodeId reads.
+     * Returns this for chaining. placementId selects the code id set that getCodeId reads.
      */
-    public PangolinAdapter setAdKey(String adKey) {
-        this.adKey = adKey ;
+    public PangolinAdapter setAdKey(String placementId) {
+        this.placementId = placementId ;
         return this;
     }
     @Override
-    public String getAdKey() {
-        return adKey;
+    public String getAdName() {
+        return placementId;
     }
     @Override
     public void onLoadStart() {
@@ -91,12 +91,12 @@ public class PangolinAdapter extends BaseAdAdapter {
         // releaseAds clears adNative. After a release the next call initializes the SDK again.
         if(adNative != null)return;
 
-        Logger.debug(TAG, adKey + " initSDK--准备初始化");
-        if (activity == null) Logger.debug(TAG, adKey + " myActvity is null ");
+        Logger.debug(TAG, placementId + " initSDK--准备初始化");
+        if (activity == null) Logger.debug(TAG, placementId + " myActvity is null ");
         // Without an app id the method stops before TTAdSdk.init and adNative stays null. Every
         // init and load method that checks adNative then does nothing.
         if (TextUtils.isEmpty(AdManager.pangolinPlatform.appId)) return;
-        Logger.debug(TAG, adKey + " initSDK--准备初始化  appid==" + AdManager.pangolinPlatform.appId);
+        Logger.debug(TAG, placementId + " initSDK--准备初始化  appid==" + AdManager.pangolinPlatform.appId);
         TTAdSdk.init(
                 activity.getApplicationContext(),
                 new TTAdConfig.Builder()
@@ -115,13 +115,13 @@ public class PangolinAdapter extends BaseAdAdapter {
         // fullscreen and banner all load through it.
         adNative = TTAdSdk.getAdManager().createAdNative(AdManager.currentActivity);
         // 数据统计
-        EventTracker.track(
+        AnalyticsController.onEvent(
                 "A_Pangolin_SdkInit_Complete",
                 null
         );
         // onInitComplete runs only after adNative is set, so the load methods can already use it.
-        onInitComplete();
-        Logger.debug(TAG, adKey + " initSDK--准备完成");
+        onSdkInitialized();
+        Logger.debug(TAG, placementId + " initSDK--准备完成");
     }
     TTAppDownloadListener appDownloadListener = new PangolinDownloadListener(this);
     @Override
@@ -130,11 +130,11 @@ public class PangolinAdapter extends BaseAdAdapter {
             return false;
         }
         if (adNative == null) return false;
-        Logger.debug(TAG, adKey +" initVideo-准备-codeid==" + getCodeId(adKey, "ad_key_type_video"));
-        if (!TextUtils.isEmpty(getCodeId(adKey, "ad_key_type_video"))) {
-            Logger.debug(TAG, adKey +" initVideo-准备-codeid2==" + getCodeId(adKey, "ad_key_type_video"));
+        Logger.debug(TAG, placementId +" initVideo-准备-codeid==" + getCodeId(placementId, "ad_key_type_video"));
+        if (!TextUtils.isEmpty(getCodeId(placementId, "ad_key_type_video"))) {
+            Logger.debug(TAG, placementId +" initVideo-准备-codeid2==" + getCodeId(placementId, "ad_key_type_video"));
             videoSlot = new AdSlot.Builder()
-                    .setCodeId(getCodeId(adKey, "ad_key_type_video"))
+                    .setCodeId(getCodeId(placementId, "ad_key_type_video"))
                     .setImageAcceptedSize(1280, 720)
                     .setSupportDeepLink(true)
                     .setOrientation(2)
@@ -151,11 +151,11 @@ public class PangolinAdapter extends BaseAdAdapter {
             return false;
         }
         if (adNative == null) return false;
-        Logger.debug(TAG, adKey + " initFullscreen-准备-codeid==" + getCodeId(adKey, "ad_key_type_fullscreen"));
-        if (!TextUtils.isEmpty(getCodeId(adKey, "ad_key_type_fullscreen"))) {
-            Logger.debug(TAG, adKey +" initFullscreen-准备-codeid2==" + getCodeId(adKey, "ad_key_type_fullscreen"));
+        Logger.debug(TAG, placementId + " initFullscreen-准备-codeid==" + getCodeId(placementId, "ad_key_type_fullscreen"));
+        if (!TextUtils.isEmpty(getCodeId(placementId, "ad_key_type_fullscreen"))) {
+            Logger.debug(TAG, placementId +" initFullscreen-准备-codeid2==" + getCodeId(placementId, "ad_key_type_fullscreen"));
             fullscreenSlot = new AdSlot.Builder()
-                    .setCodeId(getCodeId(adKey, "ad_key_type_fullscreen"))
+                    .setCodeId(getCodeId(placementId, "ad_key_type_fullscreen"))
                     .setImageAcceptedSize(1280, 720)
                     .setSupportDeepLink(true)
                     .setOrientation(2)
@@ -174,11 +174,11 @@ public class PangolinAdapter extends BaseAdAdapter {
             if (startScreenAdNative == null) {
                 startScreenAdNative = TTAdSdk.getAdManager().createAdNative(activity);
             }
-            Logger.debug(TAG, adKey + " initStartScreen-准备-codeid==" + getCodeId(adKey, "ad_key_type_startscreen"));
-            if (!TextUtils.isEmpty(getCodeId(adKey, "ad_key_type_startscreen"))) {
-                Logger.debug(TAG, adKey + " initStartScreen-准备-codeid2==" + getCodeId(adKey, "ad_key_type_startscreen"));
+            Logger.debug(TAG, placementId + " initStartScreen-准备-codeid==" + getCodeId(placementId, "ad_key_type_startscreen"));
+            if (!TextUtils.isEmpty(getCodeId(placementId, "ad_key_type_startscreen"))) {
+                Logger.debug(TAG, placementId + " initStartScreen-准备-codeid2==" + getCodeId(placementId, "ad_key_type_startscreen"));
                 startScreenSlot = new AdSlot.Builder()
-                        .setCodeId(getCodeId(adKey, "ad_key_type_startscreen"))
+                        .setCodeId(getCodeId(placementId, "ad_key_type_startscreen"))
                         .setImageAcceptedSize(1080, 1920)
                         .setSupportDeepLink(true)
                         .build();
@@ -190,28 +190,27 @@ public class PangolinAdapter extends BaseAdAdapter {
         // as unavailable.
         return true;
     }
-    @Override
     public boolean isEnabled(){
-        return enabled;
+        return hasInit;
     }
     @Override
-    protected void loadStartScreen() {
-        Logger.debug(TAG, adKey + " loadStartScreening  mStartScreenSlots: " + startScreenSlot);
+    public void loadStartScreen() {
+        Logger.debug(TAG, placementId + " loadStartScreening  mStartScreenSlots: " + startScreenSlot);
         if (startScreenSlot == null){
             finishStartScreen(activity);
             onStartScreenUnavailable();
             return;
         }
-        Logger.debug(TAG, adKey + " loadStartScreening  mAdSlot: " + startScreenSlot + "   !isPangolinStartScreenHasReadys[pos]==" + isStartScreenReady);
+        Logger.debug(TAG, placementId + " loadStartScreening  mAdSlot: " + startScreenSlot + "   !isPangolinStartScreenHasReadys[pos]==" + isStartScreenReady);
         // 数据统计
-        EventTracker.track(
+        AnalyticsController.onEvent(
                 "A_Pangolin_onStartScreenAd_Load",
                 null
         );
         // The load is skipped while a start screen is already ready. LOAD_TIMEOUT_MS (1500 ms)
         // bounds the splash request.
         if (startScreenAdNative != null && startScreenSlot != null  && !isStartScreenReady){
-            Logger.info(TAG, adKey + " loadStartscreen");
+            Logger.info(TAG, placementId + " loadStartscreen");
             startScreenAdNative.loadSplashAd(startScreenSlot, new PangolinSplashListener(this), LOAD_TIMEOUT_MS);
         }
     }
@@ -223,14 +222,14 @@ public class PangolinAdapter extends BaseAdAdapter {
             return false;
         }
         if (adNative == null) return false;
-        if (TextUtils.isEmpty(getCodeId(adKey, "ad_key_type_banner"))) {
-            Logger.debug(TAG, adKey + " initBanner: key为空");
+        if (TextUtils.isEmpty(getCodeId(placementId, "ad_key_type_banner"))) {
+            Logger.debug(TAG, placementId + " initBanner: key为空");
             return false;
         }
 
-        Logger.debug(TAG, adKey +" initBanner-准备-codeid==" + getCodeId(adKey, "ad_key_type_banner"));
+        Logger.debug(TAG, placementId +" initBanner-准备-codeid==" + getCodeId(placementId, "ad_key_type_banner"));
         bannerSlot = new AdSlot.Builder()
-                .setCodeId(getCodeId(adKey, "ad_key_type_banner"))
+                .setCodeId(getCodeId(placementId, "ad_key_type_banner"))
                 .setSupportDeepLink(true)
                 .setExpressViewAcceptedSize(BANNER_WIDTH_DP , BANNER_HEIGHT_DP)
                 .setAdCount(1)
@@ -243,38 +242,38 @@ public class PangolinAdapter extends BaseAdAdapter {
     }
 
     @Override public boolean isFullscreenReady() {
-        Logger.debug(TAG, adKey + " isFullscreenCanShow 1  isPangolinFullscreenHasReadys[i]==" + fullscreenReady);
+        Logger.debug(TAG, placementId + " isFullscreenCanShow 1  isPangolinFullscreenHasReadys[i]==" + fullscreenLoadReady);
         // A stalled load is retried once reloadIntervalMs has passed since the last stamp.
         // Example: stamped at 10000, checked at 75000 gives 65000 > 60000, so it reloads and
         // stamps 75000. The next retry then waits another full minute.
-        if(!fullscreenReady &&
+        if(!fullscreenLoadReady &&
                 fullscreenLoadTime > 0L &&
                 System.currentTimeMillis() -  fullscreenLoadTime > reloadIntervalMs) {
-            Logger.info(TAG, adKey + " fullscreen is reloading");
+            Logger.info(TAG, placementId + " fullscreen is reloading");
             fullscreenLoading = false;
             fullscreenLoadTime = System.currentTimeMillis();
             reloadFullscreen();
         }
         // Both the flag and a held ad are required. onFullscreenClosed drops the ad, so this
         // returns false after a close even if the flag is still set.
-        return fullScreenVideoAd != null && fullscreenReady;
+        return fullScreenVideoAd != null && fullscreenLoadReady;
     }
 
     @Override
-    public boolean isStartScreenReady() {
-        Logger.debug(TAG, adKey + " isStartSreenCanShow 1  isPangolinStartScreenHasReadys[i]==" + isStartScreenReady);
+    public boolean isSplashReady() {
+        Logger.debug(TAG, placementId + " isStartSreenCanShow 1  isPangolinStartScreenHasReadys[i]==" + isStartScreenReady);
         return (startScreenView != null) && isStartScreenReady;
     }
 
     public void addStartScreenView(View view) {
-        Logger.debug(TAG, adKey + " addStartSreenCanView1  ");
+        Logger.debug(TAG, placementId + " addStartSreenCanView1  ");
         // The start screen goes into the splash activity's container, not this adapter's activity.
         // The method returns silently if that container or its layout params are missing.
         RelativeLayout relativeLayout = getStartScreenContainer(SplashActivityHolder.getSplashActvity());
-        Logger.debug(TAG, adKey + " addStartSreenCanView1  relativeLayout==" + relativeLayout);
+        Logger.debug(TAG, placementId + " addStartSreenCanView1  relativeLayout==" + relativeLayout);
         if (relativeLayout == null) return;
         ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();
-        Logger.debug(TAG, adKey + " addStartSreenCanView1  layoutParams==" + layoutParams);
+        Logger.debug(TAG, placementId + " addStartSreenCanView1  layoutParams==" + layoutParams);
         if (layoutParams == null) return;
         // Clearing first keeps exactly one ad view in the container across repeated shows. The ad
         // reuses the container's own layout params.
@@ -283,7 +282,7 @@ public class PangolinAdapter extends BaseAdAdapter {
     }
 
     public void hideStartScreenView() {
-        Logger.debug(TAG, adKey + " hideStartSreenCanView  ");
+        Logger.debug(TAG, placementId + " hideStartSreenCanView  ");
 
         // Errors are logged and swallowed. An exception from onFinish skips the
         // onHideStartSreenCan message to the game.
@@ -293,9 +292,9 @@ public class PangolinAdapter extends BaseAdAdapter {
 
             }
             SplashActivityHolder.onFinish();
-            GameBridge.sendMessage(
+            microPo.notifyEvent(
                     "onHideStartSreenCan",
-                    adKey
+                    placementId
             );
         } catch (Exception e) {
             e.printStackTrace();
@@ -306,13 +305,13 @@ public class PangolinAdapter extends BaseAdAdapter {
 
     @Override
     public boolean isVideoReady() {
-        Logger.debug(TAG, adKey + " isVideoCanShow 1  isPangolinVideoHasReadys[i]==" + videoReady);
+        Logger.debug(TAG, placementId + " isVideoCanShow 1  isPangolinVideoHasReadys[i]==" + videoReady);
         // Same time-based retry as the fullscreen check. A videoLoadTime of 0 means never stamped,
         // and no retry fires.
         if(!videoReady &&
                 videoLoadTime > 0L &&
                 System.currentTimeMillis() -  videoLoadTime > reloadIntervalMs) {
-            Logger.info(TAG, adKey + " video is reloading");
+            Logger.info(TAG, placementId + " video is reloading");
             videoLoading = false;
             videoLoadTime = System.currentTimeMillis();
             reloadVideo();
@@ -324,82 +323,82 @@ public class PangolinAdapter extends BaseAdAdapter {
     public boolean isBannerReady() {
         // Unlike video and fullscreen there is no interval here. Every query while the banner is
         // not ready requests a reload.
-        if (!bannerReady) {
-            reloadBanner();
+        if (!bannerLoadReady) {
+            refreshBanner();
         }
-        Logger.debug(TAG, adKey + " isBannerShow mPangolin_BannerView==" + bannerView + "isBannerLoadReady:" + bannerReady );
-        return bannerView != null && bannerReady;
+        Logger.debug(TAG, placementId + " isBannerShow mPangolin_BannerView==" + bannerView + "isBannerLoadReady:" + bannerLoadReady );
+        return bannerView != null && bannerLoadReady;
     }
 
     @Override
     protected void showFullscreen() {
-        Logger.debug(TAG, adKey + " showFullscreen  mTTFullScreenVideoAd==" + fullScreenVideoAd);
+        Logger.debug(TAG, placementId + " showFullscreen  mTTFullScreenVideoAd==" + fullScreenVideoAd);
         if (fullScreenVideoAd != null) {
-            Logger.debug(TAG, adKey + " showFullscreen  mTTFullScreenVideoAds==" + fullScreenVideoAd);
+            Logger.debug(TAG, placementId + " showFullscreen  mTTFullScreenVideoAds==" + fullScreenVideoAd);
             fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new PangolinFullScreenListener2(this));
             // The ad is shown on the activity ActivityTracker holds at call time. A new
             // interaction listener is set on every show.
-            fullScreenVideoAd.showFullScreenVideoAd((Activity) ActivityTracker.getCurrentActivity());
+            fullScreenVideoAd.showFullScreenVideoAd(ActivityHolder.currentActivity());
         }
     }
 
     @Override
     protected void showStartScreen() {
-        Logger.debug(TAG, adKey + " showStartScreen  mTTSplashAd==" + startScreenView);
+        Logger.debug(TAG, placementId + " showStartScreen  mTTSplashAd==" + startScreenView);
 
         if (startScreenView != null && isStartScreenReady) {
             addStartScreenView(startScreenView);
             startScreenView.setVisibility(View.VISIBLE);
-            Logger.debug(TAG, adKey + " showStartScreen  view==" + startScreenView);
+            Logger.debug(TAG, placementId + " showStartScreen  view==" + startScreenView);
         }
     }
 
     @Override
-    protected void showVideo() {
+    public void showVideo() {
         if (rewardVideoAd != null) {
 
             Logger.debug(TAG,
-                    adKey + " showVideo  mPangolin_TTRewardVideoAds1==" + rewardVideoAd);
+                    placementId + " showVideo  mPangolin_TTRewardVideoAds1==" + rewardVideoAd);
             rewardVideoAd.setRewardAdInteractionListener(new PangolinRewardListener(this));
-            rewardVideoAd.showRewardVideoAd((Activity) ActivityTracker.getCurrentActivity());
+            rewardVideoAd.showRewardVideoAd(ActivityHolder.currentActivity());
         }
     }
 
     @Override
     protected void loadVideo() {
-        Logger.debug(TAG, adKey + " loadVideo:mVideoAadSlots= " + videoSlot);
+        Logger.debug(TAG, placementId + " loadVideo:mVideoAadSlots= " + videoSlot);
         // Loads only after initSdk and initVideo have succeeded, and never while a video is
         // already ready.
         if (adNative != null && videoSlot != null && !videoReady) {
-            Logger.debug(TAG, adKey + " loadVideo:mVideoAadSlots1= " + videoSlot);
+            Logger.debug(TAG, placementId + " loadVideo:mVideoAadSlots1= " + videoSlot);
             adNative.loadRewardVideoAd(videoSlot, new PangolinRewardVideoListener(this));
         }
     }
 
     @Override
     protected void loadFullscreen() {
-        Logger.debug(TAG, adKey + " loadFullscreen2:mFullscreenSlots1= " + fullscreenSlot + " isPangolinFullscreenHasReadys==" + fullscreenReady);
-        if (adNative != null && fullscreenSlot != null && !fullscreenReady) {
-            Logger.debug(TAG, adKey + " loadFullscreen2:mFullscreenSlots1= " + fullscreenSlot);
+        Logger.debug(TAG, placementId + " loadFullscreen2:mFullscreenSlots1= " + fullscreenSlot + " isPangolinFullscreenHasReadys==" + fullscreenLoadReady);
+        if (adNative != null && fullscreenSlot != null && !fullscreenLoadReady) {
+            Logger.debug(TAG, placementId + " loadFullscreen2:mFullscreenSlots1= " + fullscreenSlot);
             adNative.loadFullScreenVideoAd(fullscreenSlot, new PangolinFullScreenListener(this));
         }
     }
     TTNativeExpressAd.ExpressAdInteractionListener expressAdInteractionListener = new BannerInteractionListener(this);
-    TTBannerAd.AdInteractionListener mAdInteractionListener = new BannerAdInteractionListener(this);
+    TTBannerAd.AdInteractionListener mAdInteractionListener = new PangolinBannerListener(this);
     @Override
     public void onResume() {
         super.onResume();
-        reloadBanner();
+        refreshBanner();
     }
 
     @Override
     protected void loadBanner() {
-        Logger.debug(TAG, adKey + " loadBanner: ");
+        Logger.debug(TAG, placementId + " loadBanner: ");
         AdSlot slot = bannerSlot;
         // There is no ready check, so each call requests a new banner. onResume and isBannerReady
         // both trigger this.
         if (adNative != null &&   slot!= null ) {
-            Logger.debug(TAG, adKey + " loadBanner:mBannerSlots= " + slot);
+            Logger.debug(TAG, placementId + " loadBanner:mBannerSlots= " + slot);
             adNative.loadBannerExpressAd(slot, new NativeExpressLoadListener(this));
         }
     }
@@ -427,8 +426,8 @@ public class PangolinAdapter extends BaseAdAdapter {
     }
 
     @Override
-    public void releaseAds() {
-        Logger.debug(TAG, adKey + " onDestroy  ");
+    public void onRelease() {
+        Logger.debug(TAG, placementId + " onDestroy  ");
 
         // Only references are dropped. startScreenAdNative and bannerContainer are kept.
         if (adNative != null) {
@@ -462,65 +461,65 @@ public class PangolinAdapter extends BaseAdAdapter {
     }
 
     /**
-     * Maps adKey and a slot type to a code id on AdManager.pangolinPlatform. Unknown keys or slot
+     * Maps placementId and a slot type to a code id on AdManager.pangolinPlatform. Unknown keys or slot
      * types return "", which the init methods treat as not configured through TextUtils.isEmpty.
-     * adKey must be non-null, since a switch on a null String throws NullPointerException.
+     * placementId must be non-null, since a switch on a null String throws NullPointerException.
      */
     private String getCodeId(String type, String slotType) {
         switch (type) {
             case "Pangolin":
                 if ("ad_key_type_fullscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.fullscreenCodeId;
+                    return AdManager.pangolinPlatform.fullscreenKeyFirst;
                 } else if ("ad_key_type_video".equals(slotType)) {
-                    return AdManager.pangolinPlatform.videoCodeId;
+                    return AdManager.pangolinPlatform.videoKeyFirst;
                 } else if ("ad_key_type_banner".equals(slotType)) {
-                    return AdManager.pangolinPlatform.bannerCodeId;
+                    return AdManager.pangolinPlatform.bannerKeyFirst;
                 } else if ("ad_key_type_startscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.startScreenCodeId;
+                    return AdManager.pangolinPlatform.startScreenKey;
                 }
                 break;
             case "Pangolin_Second":
                 if ("ad_key_type_fullscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.secondFullscreenCodeId;
+                    return AdManager.pangolinPlatform.fullscreenKeySecond;
                 } else if ("ad_key_type_video".equals(slotType)) {
-                    return AdManager.pangolinPlatform.secondVideoCodeId;
+                    return AdManager.pangolinPlatform.videoKeySecond;
                 } else if ("ad_key_type_banner".equals(slotType)) {
-                    return AdManager.pangolinPlatform.secondBannerCodeId;
+                    return AdManager.pangolinPlatform.bannerKeySecond;
                 } else if ("ad_key_type_startscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.secondStartScreenCodeId;
+                    return AdManager.pangolinPlatform.startScreenKeySecond;
                 }
                 break;
             case "Pangolin_Third":
                 if ("ad_key_type_fullscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.thirdFullscreenCodeId;
+                    return AdManager.pangolinPlatform.fullscreenKeyThird;
                 } else if ("ad_key_type_video".equals(slotType)) {
-                    return AdManager.pangolinPlatform.thirdVideoCodeId;
+                    return AdManager.pangolinPlatform.videoKeyThird;
                 } else if ("ad_key_type_banner".equals(slotType)) {
-                    return AdManager.pangolinPlatform.thirdBannerCodeId;
+                    return AdManager.pangolinPlatform.bannerKeyThird;
                 } else if ("ad_key_type_startscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.thirdStartScreenCodeId;
+                    return AdManager.pangolinPlatform.startScreenKeyThird;
                 }
                 break;
             case "Pangolin_Fourth":
                 if ("ad_key_type_fullscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.fourthFullscreenCodeId;
+                    return AdManager.pangolinPlatform.fullscreenKeyFourth;
                 } else if ("ad_key_type_video".equals(slotType)) {
-                    return AdManager.pangolinPlatform.fourthVideoCodeId;
+                    return AdManager.pangolinPlatform.videoKeyFourth;
                 } else if ("ad_key_type_banner".equals(slotType)) {
-                    return AdManager.pangolinPlatform.fourthBannerCodeId;
+                    return AdManager.pangolinPlatform.bannerKeyFourth;
                 } else if ("ad_key_type_startscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.fourthStartScreenCodeId;
+                    return AdManager.pangolinPlatform.startScreenKeyFourth;
                 }
                 break;
             case "Pangolin_Fifth":
                 if ("ad_key_type_fullscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.fifthFullscreenCodeId;
+                    return AdManager.pangolinPlatform.fullscreenKeyFifth;
                 } else if ("ad_key_type_video".equals(slotType)) {
-                    return AdManager.pangolinPlatform.fifthVideoCodeId;
+                    return AdManager.pangolinPlatform.videoKeyFifth;
                 } else if ("ad_key_type_banner".equals(slotType)) {
-                    return AdManager.pangolinPlatform.fifthBannerCodeId;
+                    return AdManager.pangolinPlatform.bannerKeyFifth;
                 } else if ("ad_key_type_startscreen".equals(slotType)) {
-                    return AdManager.pangolinPlatform.fifthStartScreenCodeId;
+                    return AdManager.pangolinPlatform.startScreenKeyFifth;
                 }
                 break;
             default:
@@ -530,7 +529,7 @@ public class PangolinAdapter extends BaseAdAdapter {
     }
 
     final void onFullscreenClosed() {
-        EventTracker.track(
+        AnalyticsController.onEvent(
                 "A_Pangolin_FullScreenAd_onClosed",
                 null
         );
@@ -539,7 +538,7 @@ public class PangolinAdapter extends BaseAdAdapter {
         fullScreenVideoAd = null;
         dispatchFullscreenClosed();
 
-        afterFullscreenClosed();
+        onFullscreenDismissed();
     }
 
     final void onVideoClosed() {
@@ -547,23 +546,9 @@ public class PangolinAdapter extends BaseAdAdapter {
         // Calls made during the dispatch still see the closed ad.
         dispatchVideoClosed();
         rewardVideoAd = null;
-        EventTracker.track(
+        AnalyticsController.onEvent(
                 "A_Pangolin_VideoAd_onAdClosed",
                 null
         );
-    }
-
-    /**
-     * Returns "" when the package lookup fails.
-     */
-    private String getAppName() {
-        String appName = "";
-        try {
-            appName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).applicationInfo
-                    .loadLabel(activity.getPackageManager()).toString();
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
-        return appName;
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTBannerAd;
 
-import sdk.stats.event.EventTracker;
-import sdk.ads.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Only logs and tracks. Unlike the other listeners, it passes neither clicks nor shows to the
@@ -21,12 +21,12 @@ class PangolinBannerListener implements TTBannerAd.AdInteractionListener {
     @Override
     public void onAdClicked(View view, int type) {
         Logger.info(PangolinAdapter.TAG, owner.placementId + " onBannerAdLoad  --onAdClicked ");
-        EventTracker.trackEvent("A_Pangolin_BannerAd_OnAdClicked", null);
+        AnalyticsController.onEvent("A_Pangolin_BannerAd_OnAdClicked", null);
     }
 
     @Override
     public void onAdShow(View view, int type) {
         Logger.info(PangolinAdapter.TAG, owner.placementId + " onBannerAdLoad  --onAdShow ");
-        EventTracker.trackEvent("A_Pangolin_BannerAd_onAdShow", null);
+        AnalyticsController.onEvent("A_Pangolin_BannerAd_onAdShow", null);
     }
 }

@@ -2,7 +2,7 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import lanroMex.controlOve.lockDestroyInvoke.EventTracker;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -20,33 +20,33 @@ class PangolinFullScreenListener2 implements TTFullScreenVideoAd.FullScreenVideo
 
     @Override
     public void onAdShow() {
-        Logger.v(PangolinAdapter.TAG, pangolinAdapter.adKey + " TTFullScreenVideoAd  onAdShow");
-        EventTracker.track("A_Pangolin_FullScreenAd_adDisplayed", null);
+        Logger.v(PangolinAdapter.TAG, pangolinAdapter.placementId + " TTFullScreenVideoAd  onAdShow");
+        AnalyticsController.onEvent("A_Pangolin_FullScreenAd_adDisplayed", null);
         pangolinAdapter.onFullscreenShown();
 
     }
 
     @Override
     public void onAdVideoBarClick() {
-        Logger.v(PangolinAdapter.TAG, pangolinAdapter.adKey + " TTFullScreenVideoAd  onAdVideoBarClick ");
-        EventTracker.track("A_Pangolin_FullScreenAd_onAdClicked", null);
+        Logger.v(PangolinAdapter.TAG, pangolinAdapter.placementId + " TTFullScreenVideoAd  onAdVideoBarClick ");
+        AnalyticsController.onEvent("A_Pangolin_FullScreenAd_onAdClicked", null);
         pangolinAdapter.onFullscreenClicked();
     }
 
     @Override
     public void onAdClose() {
-        Logger.v(PangolinAdapter.TAG, pangolinAdapter.adKey + " TTFullScreenVideoAd  onAdClose postion==");
+        Logger.v(PangolinAdapter.TAG, pangolinAdapter.placementId + " TTFullScreenVideoAd  onAdClose postion==");
         pangolinAdapter.onFullscreenClosed();
 
     }
 
     @Override
     public void onVideoComplete() {
-        Logger.v(PangolinAdapter.TAG, pangolinAdapter.adKey + " TTFullScreenVideoAd  onVideoComplete");
+        Logger.v(PangolinAdapter.TAG, pangolinAdapter.placementId + " TTFullScreenVideoAd  onVideoComplete");
         // The ad reference is cleared before onFullscreenCompleted runs, so code that reacts to
         // completion sees it as null. onAdClose does not clear it.
         pangolinAdapter.fullScreenVideoAd = null;
-        pangolinAdapter.onFullscreenCompleted();
+        pangolinAdapter.onFullscreenPlayEnd();
 
     }
 

@@ -2,9 +2,9 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import app.common.stats.StatsTracker;
-import app.core.analytics.EventReporter;
-import app.sdk.util.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Routes Pangolin rewarded-video callbacks to the owner. Close, reward verification and skip
@@ -20,14 +20,14 @@ class PangolinRewardListener implements TTRewardVideoAd.RewardAdInteractionListe
     @Override
     public void onAdShow() {
         Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onAdShow ");
-        EventReporter.report("A_Pangolin_VideoAd_onAdOpened", null);
+        AnalyticsController.onEvent("A_Pangolin_VideoAd_onAdOpened", null);
         this.owner.onVideoShown();
     }
 
     @Override
     public void onAdVideoBarClick() {
         Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onAdVideoBarClick");
-        EventReporter.report("A_Pangolin_VideoAd_onVideoClicked", null);
+        AnalyticsController.onEvent("A_Pangolin_VideoAd_onVideoClicked", null);
         this.owner.onVideoClicked();
     }
 
@@ -40,7 +40,7 @@ class PangolinRewardListener implements TTRewardVideoAd.RewardAdInteractionListe
     @Override
     public void onVideoComplete() {
         Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onVideoComplete");
-        EventReporter.report("A_Pangolin_VideoAd_onVideoCompleted", null);
+        AnalyticsController.onEvent("A_Pangolin_VideoAd_onVideoCompleted", null);
         this.owner.onVideoCompleted();
     }
 
@@ -51,8 +51,8 @@ class PangolinRewardListener implements TTRewardVideoAd.RewardAdInteractionListe
         this.owner.rewardVideoAd = null;
         Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onVideoError");
         // Every video error is tracked under this one stats key, regardless of its cause.
-        StatsTracker.track("OnShowVideoFailByLowMemorry");
-        this.owner.onVideoShowFailed();
+        microPo.notifyEvent("OnShowVideoFailByLowMemorry");
+        this.owner.onVideoShowFailed(true);
     }
 
     @Override

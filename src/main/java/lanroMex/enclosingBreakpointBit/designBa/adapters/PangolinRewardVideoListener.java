@@ -3,8 +3,8 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import sdk.stats.event.EventTracker;
-import sdk.ads.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 class PangolinRewardVideoListener implements TTAdNative.RewardVideoAdListener {
 
@@ -22,16 +22,16 @@ class PangolinRewardVideoListener implements TTAdNative.RewardVideoAdListener {
         owner.rewardVideoAd = null;
 
         Logger.info(PangolinAdapter.TAG, owner.placementId + " Video----onError  code==" + code + "message:" + message);
-        EventTracker.trackEvent("A_Pangolin_VideoAd_onAdUnavailable", code + "_requestTime_" + owner.videoRequestTime);
+        AnalyticsController.onEvent("A_Pangolin_VideoAd_onAdUnavailable", code + "_requestTime_" + owner.videoRequestTime);
         owner.requestNextAd(owner.nextAdId);
     }
 
     @Override
     public void onRewardVideoCached() {
         // Readiness is reported here. onRewardVideoAdLoad only stores the ad object.
-        owner.onAdLoaded(owner.placementId);
+        owner.onVideoLoaded(owner.placementId);
         Logger.info(PangolinAdapter.TAG, owner.placementId + " Video--onRewardVideoCached");
-        EventTracker.trackEvent("A_Pangolin_VideoAd_onAdLoaded", "_requestTime_" + owner.videoRequestTime);
+        AnalyticsController.onEvent("A_Pangolin_VideoAd_onAdLoaded", "_requestTime_" + owner.videoRequestTime);
     }
 
     @Override

@@ -5,8 +5,8 @@ import androidx.annotation.MainThread;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import app.core.analytics.EventReporter;
-import app.sdk.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Records Pangolin splash load results on the owner. Error and timeout both clear
@@ -26,7 +26,7 @@ class PangolinSplashListener implements TTAdNative.SplashAdListener {
         this.owner.isStartScreenReady = false;
         // Code and message are joined with no separator. For example, code 40 with message "x"
         // gives "40x_requestTime_" and then the time.
-        EventReporter.report("A_Pangolin_onStartScreenAd_Error", i + str + "_requestTime_" + this.owner.requestTime);
+        AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_Error", i + str + "_requestTime_" + this.owner.splashRequestTime);
     }
 
     @Override
@@ -34,7 +34,7 @@ class PangolinSplashListener implements TTAdNative.SplashAdListener {
     public void onTimeout() {
         Logger.info(PangolinAdapter.TAG, this.owner.placementId + " loadSplashAd  onTimeout: ");
         this.owner.isStartScreenReady = false;
-        EventReporter.report("A_Pangolin_onStartScreenAd_Timeout", null);
+        AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_Timeout", null);
     }
 
     @Override
@@ -43,7 +43,7 @@ class PangolinSplashListener implements TTAdNative.SplashAdListener {
         Logger.info(PangolinAdapter.TAG, this.owner.placementId + " 开屏广告请求成功 ad==" + tTSplashAd);
         // A null ad is only logged, and readiness and startScreenView stay unchanged.
         if (tTSplashAd != null) {
-            EventReporter.report("A_Pangolin_onStartScreenAd_Received", null);
+            AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_Received", null);
             this.owner.isStartScreenReady = true;
             this.owner.startScreenView = tTSplashAd.getSplashView();
             // Interaction callbacks for the loaded splash go to a separate listener that is handed

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import sdk.stats.event.EventTracker;
-import sdk.ads.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Reaches the adapter through splashListener.owner each time a callback runs.
@@ -21,19 +21,19 @@ class PangolinSplashListener2 implements TTSplashAd.AdInteractionListener {
     @Override
     public void onAdClicked(View view, int type) {
         Logger.info(PangolinAdapter.TAG, splashListener.owner.placementId + " onAdClicked 开屏广告点击");
-        EventTracker.trackEvent("A_Pangolin_onStartScreenAd_onClick", null);
+        AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_onClick", null);
     }
 
     @Override
     public void onAdShow(View view, int type) {
-        EventTracker.trackEvent("A_Pangolin_onStartScreenAd_Show", null);
+        AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_Show", null);
         Logger.info(PangolinAdapter.TAG, splashListener.owner.placementId + " onAdShow 开屏广告展示");
     }
 
     @Override
     public void onAdSkip() {
         // Skip and time-over both hide the start screen view. Click and show leave it in place.
-        EventTracker.trackEvent("A_Pangolin_onStartScreenAd_Skip", null);
+        AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_Skip", null);
         Logger.info(PangolinAdapter.TAG, splashListener.owner.placementId + " onAdSkip  开屏广告跳过");
         splashListener.owner.hideStartScreenView();
     }
@@ -41,7 +41,7 @@ class PangolinSplashListener2 implements TTSplashAd.AdInteractionListener {
     @Override
     public void onAdTimeOver() {
         // A countdown that runs out is tracked as the onClose event.
-        EventTracker.trackEvent("A_Pangolin_onStartScreenAd_onClose", null);
+        AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_onClose", null);
         Logger.info(PangolinAdapter.TAG, splashListener.owner.placementId + " onAdTimeOver  开屏广告倒计时结束");
         splashListener.owner.hideStartScreenView();
 

@@ -4,9 +4,9 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.rewardvideo.api.ATRewardVideoListener;
 
-import app.bridge.messaging.MessageBridge;
-import app.analytics.events.EventTracker;
-import app.ads.utils.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * RewardVideoAd回调
@@ -29,9 +29,9 @@ class RewardVideoListener2 implements ATRewardVideoListener {
     public void onRewardedVideoAdLoaded() {
         // The manager's loaded state is set before logging. The log records the calling thread, so
         // it shows which thread the SDK delivered the load on.
-        owner.markVideoLoaded(owner.adName);
-        Logger.logInfo(owner.logTag,owner.adName+" video onVideoLoadSuccess:"+Thread.currentThread());
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdLoad", "_requestTime_" + owner.videoRequestTime);
+        owner.onVideoLoaded(owner.placementId);
+        Logger.logInfo(owner.logTag,owner.placementId+" video onVideoLoadSuccess:"+Thread.currentThread());
+        AnalyticsController.onEvent("A_TopOnAd_VideoAd_onAdLoad", "_requestTime_" + owner.videoRequestTime);
     }
 
     /**
@@ -42,31 +42,31 @@ class RewardVideoListener2 implements ATRewardVideoListener {
 
         // The SDK error code string is parsed as a decimal int before anything is logged, so it is
         // expected to be digits only.
-        owner.onVideoLoadFailed(owner.adName,Integer.parseInt(adError.getCode()));
-        Logger.logInfo(owner.logTag,owner.adName+" video onVideoLoadFail errorMsg:" + adError.getDesc() + "Platform error:" + adError.getPlatformCode()+","+adError.getPlatformMSG());
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdFailedToLoad", adError.getDesc() + "_requestTime_" + owner.videoRequestTime);
+        owner.onVideoLoadFailed(owner.placementId,Integer.parseInt(adError.getCode()));
+        Logger.logInfo(owner.logTag,owner.placementId+" video onVideoLoadFail errorMsg:" + adError.getDesc() + "Platform error:" + adError.getPlatformCode()+","+adError.getPlatformMSG());
+        AnalyticsController.onEvent("A_TopOnAd_VideoAd_onAdFailedToLoad", adError.getDesc() + "_requestTime_" + owner.videoRequestTime);
     }
 
     @Override
     public void onRewardedVideoAdPlayStart(ATAdInfo entity) {
         owner.onVideoShown();
-        Logger.logInfo(owner.logTag,owner.adName+" video onAdShow");
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdOpened",null);
+        Logger.logInfo(owner.logTag,owner.placementId+" video onAdShow");
+        AnalyticsController.onEvent("A_TopOnAd_VideoAd_onAdOpened",null);
     }
 
     @Override
     public void onRewardedVideoAdPlayEnd(ATAdInfo entity) {
-        Logger.logInfo(owner.logTag,owner.adName+" video onRewardedVideoAdPlayEnd, atAdInfo:" + entity.printInfo());
-        EventTracker.trackEvent("A_TopOnAd_FullScreenAd_onVideoAdPlayEnd", null);
+        Logger.logInfo(owner.logTag,owner.placementId+" video onRewardedVideoAdPlayEnd, atAdInfo:" + entity.printInfo());
+        AnalyticsController.onEvent("A_TopOnAd_FullScreenAd_onVideoAdPlayEnd", null);
         // Unlike the other callbacks here, the manager is told after the event is tracked.
-        owner.onVideoEnded();
+        owner.onVideoCompleted();
     }
 
     @Override
     public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo entity) {
-        Logger.logInfo(owner.logTag,owner.adName+" video onRewardedVideoAdPlayFailed=" + adError.getDesc() + "Platform error:" + adError.getPlatformCode()+","+adError.getPlatformMSG());
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onAdShowFail", adError.getDesc()+"");
-        MessageBridge.recordEvent("OnShowVideoFailByLowMemorry");
+        Logger.logInfo(owner.logTag,owner.placementId+" video onRewardedVideoAdPlayFailed=" + adError.getDesc() + "Platform error:" + adError.getPlatformCode()+","+adError.getPlatformMSG());
+        AnalyticsController.onEvent("A_TopOnAd_VideoAd_onAdShowFail", adError.getDesc()+"");
+        microPo.notifyEvent("OnShowVideoFailByLowMemorry");
         // Every play failure passes true, as the Kuaishou listener does for its play errors.
         owner.onVideoShowFailed(true);
     }
@@ -74,17 +74,17 @@ class RewardVideoListener2 implements ATRewardVideoListener {
 
     @Override
     public void onRewardedVideoAdClosed(ATAdInfo entity) {
-        Logger.logInfo(owner.logTag,owner.adName+" video onVideoComplete "+entity.printInfo());
+        Logger.logInfo(owner.logTag,owner.placementId+" video onVideoComplete "+entity.printInfo());
         // Closing the ad is reported to the manager before the close event is tracked.
         owner.onVideoClosed();
-        EventTracker.trackEvent("A_TopOnAd_VideoAd_onVideoClosed", null);
+        AnalyticsController.onEvent("A_TopOnAd_VideoAd_onVideoClosed", null);
     }
 
     @Override
     public void onRewardedVideoAdPlayClicked(ATAdInfo entity) {
-        Logger.logInfo(owner.logTag,owner.adName+" video onRewardedVideoAdPlayClicked"+entity.printInfo());
+        Logger.logInfo(owner.logTag,owner.placementId+" video onRewardedVideoAdPlayClicked"+entity.printInfo());
         owner.onVideoClicked();
-        EventTracker.trackEvent("A_topOnAd_VideoAd_onRewardedVideoAdPlayClicked",null);
+        AnalyticsController.onEvent("A_topOnAd_VideoAd_onRewardedVideoAdPlayClicked",null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
-import app.ads.utils.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Wraps showFullscreen so it can be queued as a task; it only logs and delegates.
@@ -14,7 +14,7 @@ class ShowFullscreenTask implements Runnable {
     }
     @Override
     public void run() {
-        Logger.logDebug(owner.TAG,owner.adName+" showFullscreen ");
+        Logger.logDebug(owner.TAG,owner.placementId+" showFullscreen ");
         owner.showFullscreen();
     }
 }

@@ -1,6 +1,6 @@
 package lanroMex.enclosingBreakpointBit.designBa.adapters;
 
-import sdk.ads.util.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Wraps owner.showVideo() in a Runnable so it can be posted or scheduled, and logs before the

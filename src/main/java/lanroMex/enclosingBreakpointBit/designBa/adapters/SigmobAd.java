@@ -13,7 +13,7 @@ import com.sigmob.windad.WindConsentStatus;
 import com.sigmob.windad.rewardedVideo.WindRewardAdRequest;
 import com.sigmob.windad.rewardedVideo.WindRewardedVideoAd;
 
-import lanroMex.enclosingBreakpointBit.designBa.AdConfig;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.RewardVideoListener2;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.SigmobRewardVideoDispatcher;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
@@ -47,27 +47,27 @@ public class SigmobAd extends BaseAdAdapter {
     }
 
     @Override
-    public String getAdKey() {
-        return adKey;
+    public String getAdName() {
+        return placementId;
     }
 
-    public SigmobAd setAdKey(String adKey) {
-        this.adKey = adKey;
+    public SigmobAd setAdKey(String placementId) {
+        this.placementId = placementId;
         return this;
     }
 
     @Override
-    protected void initPlatform() {
+    protected void initSdk() {
         // The platform starts only when appId and appKey are both non-empty and the switch is on.
         // Otherwise onPlatformReady is not called from here.
-        if (!TextUtils.isEmpty(AdConfig.sigmobPlatform.appId) && !TextUtils.isEmpty(AdConfig.sigmobPlatform.appKey)) {
-            if (AdConfig.isSwitchEnabled("enalble_Sigmob_ad", "enalble_Sigmob_ad")) {
+        if (!TextUtils.isEmpty(AdManager.sigmobPlatform.appId) && !TextUtils.isEmpty(AdManager.sigmobPlatform.appKey)) {
+            if (AdManager.isSwitchEnabled("enalble_Sigmob_ad", "enalble_Sigmob_ad")) {
                 WindAds ads = WindAds.sharedAds();
                 ads.setDebugEnable(true);
                 ads.setUserGDPRConsentStatus(WindConsentStatus.ACCEPT);
-                WindAdOptions options = new WindAdOptions(AdConfig.sigmobPlatform.appId, AdConfig.sigmobPlatform.appKey);
-                ads.startWithOptions(myActivity, options);
-                onPlatformReady();
+                WindAdOptions options = new WindAdOptions(AdManager.sigmobPlatform.appId, AdManager.sigmobPlatform.appKey);
+                ads.startWithOptions(activity, options);
+                onSdkInitialized();
             }
         }
     }
@@ -109,12 +109,12 @@ public class SigmobAd extends BaseAdAdapter {
     }
 
     @Override
-    protected boolean prepareFullscreen(Activity activity) {
+    protected boolean initFullscreen(Activity activity) {
 
-        // An empty placement id, from an unknown adKey or an unset id, returns false and leaves
+        // An empty placement id, from an unknown placementId or an unset id, returns false and leaves
         // the slot unprepared.
-        if (!TextUtils.isEmpty(getPlatformKey(adKey, "ad_key_type_fullscreen"))) {
-            fullscreenRequest = new WindRewardAdRequest(getPlatformKey(adKey, "ad_key_type_fullscreen"), "", null);
+        if (!TextUtils.isEmpty(getPlatformKey(placementId, "ad_key_type_fullscreen"))) {
+            fullscreenRequest = new WindRewardAdRequest(getPlatformKey(placementId, "ad_key_type_fullscreen"), "", null);
 
             // The listener is set and registered only on first use, whichever of prepareFullscreen
             // or prepareVideo runs first.
@@ -129,9 +129,9 @@ public class SigmobAd extends BaseAdAdapter {
     }
 
     @Override
-    protected boolean prepareVideo(Activity activity) {
-        if (!TextUtils.isEmpty(getPlatformKey(adKey, "ad_key_type_video"))) {
-            videoRequest = new WindRewardAdRequest(getPlatformKey(adKey, "ad_key_type_video"), "", null);
+    protected boolean initVideo(Activity activity) {
+        if (!TextUtils.isEmpty(getPlatformKey(placementId, "ad_key_type_video"))) {
+            videoRequest = new WindRewardAdRequest(getPlatformKey(placementId, "ad_key_type_video"), "", null);
 
             // This is the same one-time setup as in prepareFullscreen, so calling both prepare
             // methods registers the listener once.
@@ -146,33 +146,33 @@ public class SigmobAd extends BaseAdAdapter {
     }
 
     @Override
-    protected boolean showSplash(Activity activity) {
+    protected boolean initStartScreen(Activity activity) {
 
         // The SDK is started here with the given activity, so the splash does not depend on
-        // initPlatform having run. The outcome is kept in splashShown for isSplashShown, not in
+        // initPlatform having run. The outcome is kept in splashReady for isSplashShown, not in
         // the return value.
-        if (!TextUtils.isEmpty(AdConfig.sigmobPlatform.appId) && !TextUtils.isEmpty(AdConfig.sigmobPlatform.appKey) && !TextUtils.isEmpty(AdConfig.sigmobPlatform.appKey)) {
+        if (!TextUtils.isEmpty(AdManager.sigmobPlatform.appId) && !TextUtils.isEmpty(AdManager.sigmobPlatform.appKey) && !TextUtils.isEmpty(AdManager.sigmobPlatform.startScreenKey)) {
             WindAds ads = WindAds.sharedAds();
             ads.setDebugEnable(true);
             ads.setUserGDPRConsentStatus(WindConsentStatus.ACCEPT);
-            WindAdOptions options = new WindAdOptions(AdConfig.sigmobPlatform.appId, AdConfig.sigmobPlatform.appKey);
+            WindAdOptions options = new WindAdOptions(AdManager.sigmobPlatform.appId, AdManager.sigmobPlatform.appKey);
             ads.startWithOptions(activity, options);
             splashStarted = true;
-            Logger.d(TAG, "initStartScreen BaseProtocol.sSigmobSplashKey =  " + AdConfig.sigmobPlatform.appKey);
-            splashRequest = new WindSplashAdRequest(AdConfig.sigmobPlatform.splashPlacementId, "", null);
+            Logger.d(TAG, "initStartScreen BaseProtocol.sSigmobSplashKey =  " + AdManager.sigmobPlatform.appKey);
+            splashRequest = new WindSplashAdRequest(AdManager.sigmobPlatform.startScreenKey, "", null);
             splashRequest.setDisableAutoHideAd(true);
             splashRequest.setFetchDelay(1);
             // The splash object is not stored; its events reach this adapter only through
             // splashListener.
             new WindSplashAD(activity, null, splashRequest, splashListener);
-            splashShown = true;
+            splashReady = true;
         }
 
         return false;
     }
 
     @Override
-    public boolean isBannerLoaded() {
+    public boolean isBannerReady() {
         return false;
     }
 
@@ -187,8 +187,8 @@ public class SigmobAd extends BaseAdAdapter {
     }
 
     @Override
-    public boolean isSplashShown() {
-        return splashShown;
+    public boolean isSplashReady() {
+        return splashReady;
     }
 
     @Override
@@ -208,8 +208,8 @@ public class SigmobAd extends BaseAdAdapter {
         // Readiness also needs the base initialized flag. An IllegalArgumentException from isReady
         // counts as not ready.
         try {
-            if (initialized && rewardedVideoAd != null && rewardedVideoAd.isReady(getPlatformKey(adKey, "ad_key_type_fullscreen"))) {
-                Logger.i(TAG, adKey + " 插屏可以播放");
+            if (hasInit && rewardedVideoAd != null && rewardedVideoAd.isReady(getPlatformKey(placementId, "ad_key_type_fullscreen"))) {
+                Logger.i(TAG, placementId + " 插屏可以播放");
                 return true;
             }
         } catch (IllegalArgumentException e) {
@@ -219,7 +219,6 @@ public class SigmobAd extends BaseAdAdapter {
         return false;
     }
 
-    @Override
     public boolean isFullscreenLoaded() {
         return fullscreenLoaded;
     }
@@ -233,8 +232,8 @@ public class SigmobAd extends BaseAdAdapter {
     @Override
     public boolean isVideoReady() {
         try {
-            if (initialized && rewardedVideoAd != null && rewardedVideoAd.isReady(getPlatformKey(adKey, "ad_key_type_video"))) {
-                Logger.i(TAG, adKey + " 插屏可以播放");
+            if (hasInit && rewardedVideoAd != null && rewardedVideoAd.isReady(getPlatformKey(placementId, "ad_key_type_video"))) {
+                Logger.i(TAG, placementId + " 插屏可以播放");
                 return true;
             }
         } catch (IllegalArgumentException e) {
@@ -248,13 +247,13 @@ public class SigmobAd extends BaseAdAdapter {
      */
     @Override
     protected void loadFullscreen() {
-        Logger.d(TAG, adKey + " loadFullscreen start");
+        Logger.d(TAG, placementId + " loadFullscreen start");
         // If prepareFullscreen was never called or returned false, the load is skipped and only
         // logged.
         if (rewardedVideoAd != null && fullscreenRequest != null) {
             rewardedVideoAd.loadAd(fullscreenRequest);
         } else {
-            Logger.d(TAG, adKey + " windRewardedVideoAd is null");
+            Logger.d(TAG, placementId + " windRewardedVideoAd is null");
         }
     }
 
@@ -263,12 +262,12 @@ public class SigmobAd extends BaseAdAdapter {
      */
     @Override
     protected void loadVideo() {
-        Logger.d(TAG, adKey + " loadVideo start 0000");
+        Logger.d(TAG, placementId + " loadVideo start 0000");
         if (rewardedVideoAd != null && videoRequest != null) {
-            Logger.d(TAG, adKey + " loadVideo start 1111");
+            Logger.d(TAG, placementId + " loadVideo start 1111");
             rewardedVideoAd.loadAd(videoRequest);
         } else {
-            Logger.d(TAG, adKey + " video windRewardedVideoAd is null");
+            Logger.d(TAG, placementId + " video windRewardedVideoAd is null");
         }
 
     }
@@ -278,18 +277,18 @@ public class SigmobAd extends BaseAdAdapter {
      */
     @Override
     protected void showFullscreen() {
-        // Showing uses myActivity, not the activity given to prepare. If the ad is not ready,
+        // Showing uses activity, not the activity given to prepare. If the ad is not ready,
         // nothing is shown and no callback follows.
-        if (myActivity != null) {
+        if (activity != null) {
             try {
-                if (rewardedVideoAd != null && fullscreenRequest != null && rewardedVideoAd.isReady(getPlatformKey(adKey, "ad_key_type_fullscreen"))) {
-                    rewardedVideoAd.show(myActivity, fullscreenRequest);
+                if (rewardedVideoAd != null && fullscreenRequest != null && rewardedVideoAd.isReady(getPlatformKey(placementId, "ad_key_type_fullscreen"))) {
+                    rewardedVideoAd.show(activity, fullscreenRequest);
                 }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
         } else {
-            Logger.d(TAG, adKey + " myActivity is null ");
+            Logger.d(TAG, placementId + " activity is null ");
         }
     }
 
@@ -298,17 +297,17 @@ public class SigmobAd extends BaseAdAdapter {
      * 显示激励视频
      */
     @Override
-    protected void showVideo() {
-        if (myActivity != null) {
+    public void showVideo() {
+        if (activity != null) {
             try {
-                if (rewardedVideoAd != null && videoRequest != null && rewardedVideoAd.isReady(getPlatformKey(adKey, "ad_key_type_video"))) {
-                    rewardedVideoAd.show(myActivity, videoRequest);
+                if (rewardedVideoAd != null && videoRequest != null && rewardedVideoAd.isReady(getPlatformKey(placementId, "ad_key_type_video"))) {
+                    rewardedVideoAd.show(activity, videoRequest);
                 }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             }
         } else {
-            Logger.d(TAG, adKey + " myActivity is null ");
+            Logger.d(TAG, placementId + " activity is null ");
         }
     }
 
@@ -319,37 +318,37 @@ public class SigmobAd extends BaseAdAdapter {
         switch (type) {
             case "Sigmob_First":
                 if ("ad_key_type_fullscreen".equals(key)) {
-                    return AdConfig.sigmobPlatform.firstFullscreenId;
+                    return AdManager.sigmobPlatform.fullscreenKeyFirst;
                 } else if ("ad_key_type_video".equals(key)) {
-                    return AdConfig.sigmobPlatform.firstVideoId;
+                    return AdManager.sigmobPlatform.videoKeyFirst;
                 }
                 break;
             case "Sigmob_Second":
                 if ("ad_key_type_fullscreen".equals(key)) {
-                    return AdConfig.sigmobPlatform.secondFullscreenId;
+                    return AdManager.sigmobPlatform.fullscreenKeySecond;
                 } else if ("ad_key_type_video".equals(key)) {
-                    return AdConfig.sigmobPlatform.secondVideoId;
+                    return AdManager.sigmobPlatform.videoKeySecond;
                 }
                 break;
             case "Sigmob_Third":
                 if ("ad_key_type_fullscreen".equals(key)) {
-                    return AdConfig.sigmobPlatform.thirdFullscreenId;
+                    return AdManager.sigmobPlatform.fullscreenKeyThird;
                 } else if ("ad_key_type_video".equals(key)) {
-                    return AdConfig.sigmobPlatform.thirdVideoId;
+                    return AdManager.sigmobPlatform.videoKeyThird;
                 }
                 break;
             case "Sigmob_Fourth":
                 if ("ad_key_type_fullscreen".equals(key)) {
-                    return AdConfig.sigmobPlatform.fourthFullscreenId;
+                    return AdManager.sigmobPlatform.fullscreenKeyFourth;
                 } else if ("ad_key_type_video".equals(key)) {
-                    return AdConfig.sigmobPlatform.fourthVideoId;
+                    return AdManager.sigmobPlatform.videoKeyFourth;
                 }
                 break;
             case "Sigmob_Fifth":
                 if ("ad_key_type_fullscreen".equals(key)) {
-                    return AdConfig.sigmobPlatform.fifthFullscreenId;
+                    return AdManager.sigmobPlatform.fullscreenKeyFifth;
                 } else if ("ad_key_type_video".equals(key)) {
-                    return AdConfig.sigmobPlatform.fifthVideoId;
+                    return AdManager.sigmobPlatform.videoKeyFifth;
                 }
                 break;
         }

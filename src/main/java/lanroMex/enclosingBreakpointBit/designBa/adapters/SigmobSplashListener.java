@@ -3,9 +3,9 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 import com.sigmob.windad.Splash.WindSplashADListener;
 import com.sigmob.windad.WindAdError;
 
-import sdk.stats.event.EventTracker;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.enclosingBreakpointBit.designBa.SplashActivityHolder;
-import sdk.ads.util.log.Logger;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Only reads placementId and TAG from the owner. Apart from the close, no callback calls back into
@@ -22,7 +22,7 @@ class SigmobSplashListener implements WindSplashADListener {
     @Override
     public void onSplashAdSuccessPresentScreen() {
         Logger.debug(owner.TAG, owner.placementId + " onSplashAdSuccessPresentScreen 开屏展示了 ");
-        EventTracker.trackEvent("A_SigmobAd_ScreenAd_onVideoOpen", null);
+        AnalyticsController.onEvent("A_SigmobAd_ScreenAd_onVideoOpen", null);
     }
 
     @Override
@@ -30,19 +30,19 @@ class SigmobSplashListener implements WindSplashADListener {
         Logger.debug(owner.TAG, owner.placementId +
                 " onSplashAdFailToPresent 开屏展示失败了 windAdError = " + windAdError.name() + " placementId");
         // Only the numeric error code is tracked. The callback's placementId argument is not used.
-        EventTracker.trackEvent("A_SigmobAd_ScreenAd_onError", "" + windAdError.getErrorCode());
+        AnalyticsController.onEvent("A_SigmobAd_ScreenAd_onError", "" + windAdError.getErrorCode());
     }
 
     @Override
     public void onSplashAdClicked() {
         Logger.debug(owner.TAG, owner.placementId + " onSplashAdClicked 开屏展示点击了");
-        EventTracker.trackEvent("A_SigmobAd_ScreenAd_onClick", "");
+        AnalyticsController.onEvent("A_SigmobAd_ScreenAd_onClick", "");
     }
 
     @Override
     public void onSplashClosed() {
         Logger.debug(owner.TAG, owner.placementId + " onSplashClosed 开屏展示关闭了");
-        EventTracker.trackEvent("A_SigmobAd_ScreenAd_onClose", "");
+        AnalyticsController.onEvent("A_SigmobAd_ScreenAd_onClose", "");
         // Only a close calls onFinish. A failed present does not.
         SplashActivityHolder.onFinish();
     }

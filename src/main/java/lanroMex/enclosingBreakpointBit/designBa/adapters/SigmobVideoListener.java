@@ -3,9 +3,9 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 import com.sigmob.windad.WindAdError;
 import com.sigmob.windad.rewardedVideo.WindRewardInfo;
 
-import lanroMex.assBitModule.comboRadianArchitecture.FailureReporter;
-import lanroMex.controlOve.lockDestroyInvoke.EventTracker;
-import lanroMex.enclosingBreakpointBit.designBa.adapters.callback.RewardVideoListener2;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.RewardVideoListener2;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -25,19 +25,19 @@ class SigmobVideoListener implements RewardVideoListener2 {
         Logger.logDebug(sigmobAd.TAG, "placementId = " + s);
         // Only this callback trims both sides before comparing; the others compare exact strings.
         // A key with surrounding spaces therefore matches here but not in the later callbacks.
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_fullscreen").trim().equals(s.trim())) {
-            sigmobAd.onFullscreenLoaded(sigmobAd.adName);
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + "  recivie fullscreen ad  ");
-            EventTracker.trackEvent("A_SigmobAd_FullScreenAd_OnAdReceived", "_requestTime_" + sigmobAd.fullscreenRequestTime);
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").trim().equals(s.trim())) {
+            sigmobAd.onFullscreenLoaded(sigmobAd.placementId);
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + "  recivie fullscreen ad  ");
+            AnalyticsController.onEvent("A_SigmobAd_FullScreenAd_OnAdReceived", "_requestTime_" + sigmobAd.fullscreenRequestTime);
         }
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video").trim().equals(s.trim())) {
-            sigmobAd.onVideoLoaded(sigmobAd.adName);
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " video recivie ad");
-            EventTracker.trackEvent("A_SigmobAd_VideoAd_onAdLoad", "_requestTime_" + sigmobAd.videoRequestTime);
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").trim().equals(s.trim())) {
+            sigmobAd.onVideoLoaded(sigmobAd.placementId);
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " video recivie ad");
+            AnalyticsController.onEvent("A_SigmobAd_VideoAd_onAdLoad", "_requestTime_" + sigmobAd.videoRequestTime);
             sigmobAd.videoReady = true;
         } else {
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " BaseProtocol.sSigmobVideoKey = " + sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video"));
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + "          placementId   = " + s);
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " BaseProtocol.sSigmobVideoKey = " + sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video"));
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + "          placementId   = " + s);
         }
     }
 
@@ -46,86 +46,86 @@ class SigmobVideoListener implements RewardVideoListener2 {
      */
     @Override
     public void onVideoAdPreLoadSuccess(String s) {
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_fullscreen").equals(s)) {
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " fullscreen onLoadSuccess:" + Thread.currentThread());
-            EventTracker.trackEvent("A_SigmobAd_FullscreenAd_readyDowanLoad", "");
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").equals(s)) {
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " fullscreen onLoadSuccess:" + Thread.currentThread());
+            AnalyticsController.onEvent("A_SigmobAd_FullscreenAd_readyDowanLoad", "");
         }
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video").equals(s)) {
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " video onLoadSuccess:" + Thread.currentThread());
-            EventTracker.trackEvent("A_SigmobAd_VideoAd_readyDowanLoad", "");
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").equals(s)) {
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " video onLoadSuccess:" + Thread.currentThread());
+            AnalyticsController.onEvent("A_SigmobAd_VideoAd_readyDowanLoad", "");
         }
     }
 
     @Override
     public void onVideoAdPreLoadFail(String s) {
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_fullscreen").equals(s)) {
-            EventTracker.trackEvent("A_SigmobAd_FullscreenAd_onVideoAdPreLoadFail", "");
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").equals(s)) {
+            AnalyticsController.onEvent("A_SigmobAd_FullscreenAd_onVideoAdPreLoadFail", "");
         }
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video").equals(s)) {
-            EventTracker.trackEvent("A_SigmobAd_VideoAd_onVideoAdPreLoadFail", "");
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").equals(s)) {
+            AnalyticsController.onEvent("A_SigmobAd_VideoAd_onVideoAdPreLoadFail", "");
         }
     }
 
     @Override
     public void onVideoAdPlayStart(String s) {
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_fullscreen").equals(s)) {
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " fullscreen onAdShow");
-            EventTracker.trackEvent("A_SigmobAde_FullScreenAd_adDisplayed", null);
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").equals(s)) {
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " fullscreen onAdShow");
+            AnalyticsController.onEvent("A_SigmobAde_FullScreenAd_adDisplayed", null);
             sigmobAd.onFullscreenShown();
         }
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video").equals(s)) {
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").equals(s)) {
             sigmobAd.onVideoShown();
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " video onAdShow");
-            EventTracker.trackEvent("A_SigmobAd_VideoAd_onAdOpened", null);
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " video onAdShow");
+            AnalyticsController.onEvent("A_SigmobAd_VideoAd_onAdOpened", null);
         }
     }
 
     @Override
     public void onVideoAdPlayEnd(String s) {
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_fullscreen").equals(s)) {
-            EventTracker.trackEvent("A_SigmobAd_FullScreenAd_onFullscreenAdPlayEnd", null);
-            sigmobAd.onFullscreenPlayEnded();
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").equals(s)) {
+            AnalyticsController.onEvent("A_SigmobAd_FullScreenAd_onFullscreenAdPlayEnd", null);
+            sigmobAd.onFullscreenPlayEnd();
         }
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video").equals(s)) {
-            EventTracker.trackEvent("A_SigmobAd_FullScreenAd_onVideoAdPlayEnd", null);
-            sigmobAd.onVideoPlayEnded();
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").equals(s)) {
+            AnalyticsController.onEvent("A_SigmobAd_FullScreenAd_onVideoAdPlayEnd", null);
+            sigmobAd.onVideoCompleted();
         }
     }
 
     @Override
     public void onVideoAdClicked(String s) {
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_fullscreen").equals(s)) {
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " fullscreen onFullscreenAdClicked");
-            EventTracker.trackEvent("A_SigmobAd_FullScreenAd_onAdClicked", null);
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").equals(s)) {
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " fullscreen onFullscreenAdClicked");
+            AnalyticsController.onEvent("A_SigmobAd_FullScreenAd_onAdClicked", null);
             sigmobAd.onFullscreenClicked();
         }
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video").equals(s)) {
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " video onVideoAdClicked");
-            EventTracker.trackEvent("A_SigmobAd_VideoAd_onAdClicked", null);
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").equals(s)) {
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " video onVideoAdClicked");
+            AnalyticsController.onEvent("A_SigmobAd_VideoAd_onAdClicked", null);
             sigmobAd.onVideoClicked();
         }
     }
 
     @Override
     public void onVideoAdClosed(WindRewardInfo windRewardInfo, String s) {
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_fullscreen").equals(s)) {
-            EventTracker.trackEvent("A_SigmobAd_FullScreenAd_onClosed", null);
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").equals(s)) {
+            AnalyticsController.onEvent("A_SigmobAd_FullScreenAd_onClosed", null);
             sigmobAd.onFullscreenClosed();
             // For fullscreen, close runs onFullscreenClosed and then onFullscreenDismissed, in
             // that order.
             sigmobAd.onFullscreenDismissed();
         }
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video").equals(s)) {
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").equals(s)) {
             // onVideoPlayEnded runs here only when the reward info reports completion, and before
             // onVideoClosed. If the SDK also sent onVideoAdPlayEnd for the same playback,
             // onVideoPlayEnded runs twice.
             if (windRewardInfo.isComplete()) {
-                Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " video onVideoComplete " + s);
-                EventTracker.trackEvent("A_SigmobAd_VideoAd_onVideoCompleted", null);
-                sigmobAd.onVideoPlayEnded();
+                Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " video onVideoComplete " + s);
+                AnalyticsController.onEvent("A_SigmobAd_VideoAd_onVideoCompleted", null);
+                sigmobAd.onVideoCompleted();
             }
             sigmobAd.onVideoClosed();
-            EventTracker.trackEvent("A_SigmobAd_VideoAd_onVideoClosed", null);
+            AnalyticsController.onEvent("A_SigmobAd_VideoAd_onVideoClosed", null);
         }
     }
 
@@ -133,32 +133,32 @@ class SigmobVideoListener implements RewardVideoListener2 {
     public void onVideoAdLoadError(WindAdError windAdError, String s) {
         // Unlike the other callbacks, this one checks video before fullscreen. Both failure
         // handlers get the SDK error code.
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video").equals(s)) {
-            sigmobAd.onVideoLoadFailed(sigmobAd.adName, windAdError.getErrorCode());
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " video onVideoLoadFail errorMsg:" + windAdError.getErrorCode());
-            EventTracker.trackEvent("A_SigmobAd_VideoAd_onAdFailedToLoad", windAdError.getErrorCode() + "_requestTime_" + sigmobAd.videoRequestTime);
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").equals(s)) {
+            sigmobAd.onVideoLoadFailed(sigmobAd.placementId, windAdError.getErrorCode());
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " video onVideoLoadFail errorMsg:" + windAdError.getErrorCode());
+            AnalyticsController.onEvent("A_SigmobAd_VideoAd_onAdFailedToLoad", windAdError.getErrorCode() + "_requestTime_" + sigmobAd.videoRequestTime);
         }
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_fullscreen").equals(s)) {
-            sigmobAd.onFullscreenLoadFailed(sigmobAd.adName, windAdError.getErrorCode());
-            EventTracker.trackEvent("A_SigmobAd_FullScreenAd_onError", windAdError.getErrorCode() + "_requestTime_" + sigmobAd.fullscreenRequestTime);
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " fullscreen onVideoLoadFail errorMsg:" + windAdError.getErrorCode());
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").equals(s)) {
+            sigmobAd.onFullscreenLoadFailed(sigmobAd.placementId, windAdError.getErrorCode());
+            AnalyticsController.onEvent("A_SigmobAd_FullScreenAd_onError", windAdError.getErrorCode() + "_requestTime_" + sigmobAd.fullscreenRequestTime);
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " fullscreen onVideoLoadFail errorMsg:" + windAdError.getErrorCode());
         }
     }
 
     @Override
     public void onVideoAdPlayError(WindAdError windAdError, String s) {
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_fullscreen").equals(s)) {
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " fullscreen onShowFail=" + windAdError.getErrorCode());
-            EventTracker.trackEvent("A_SigmobAd_FullscreenAd_onAdShowFail", "" + windAdError.getErrorCode());
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").equals(s)) {
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " fullscreen onShowFail=" + windAdError.getErrorCode());
+            AnalyticsController.onEvent("A_SigmobAd_FullscreenAd_onAdShowFail", "" + windAdError.getErrorCode());
             sigmobAd.onFullscreenShowFailed();
         }
-        if (sigmobAd.getPlatformKey(sigmobAd.adName, "ad_key_type_video").equals(s)) {
-            Logger.logInfo(sigmobAd.TAG, sigmobAd.adName + " video onShowFail=" + windAdError.getErrorCode());
-            EventTracker.trackEvent("A_SigmobAd_VideoAd_onAdShowFail", "" + windAdError.getErrorCode());
+        if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").equals(s)) {
+            Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " video onShowFail=" + windAdError.getErrorCode());
+            AnalyticsController.onEvent("A_SigmobAd_VideoAd_onAdShowFail", "" + windAdError.getErrorCode());
             // A video show failure is reported under a fixed name and marked through
             // setVideoShowFailed. Fullscreen instead calls onFullscreenShowFailed.
-            FailureReporter.reportFailure("OnShowVideoFailByLowMemorry");
-            sigmobAd.setVideoShowFailed(true);
+            microPo.notifyEvent("OnShowVideoFailByLowMemorry");
+            sigmobAd.onVideoShowFailed(true);
         }
     }
 }

@@ -4,11 +4,10 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.anythink.splashad.api.ATSplashAdListener;
 
-import app.bridge.messaging.MessageBridge;
-import app.analytics.events.EventTracker;
-import lanroMex.enclosingBreakpointBit.designBa.SplashActivityProvider;
-import app.ads.core.PropertyManager;
-import app.ads.utils.log.Logger;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.designBa.SplashActivityHolder;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * 开屏广告回调实现
@@ -27,10 +26,9 @@ class SplashAdListener implements ATSplashAdListener {
     public void onAdLoaded() {
         // Properties are refreshed on every load before splashLoaded is set; this listener never
         // clears the flag.
-        PropertyManager.updateProperty();
-        owner.splashLoaded=true;
+        owner.splashReady=true;
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdLoaded");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdLoaded", null);
+        AnalyticsController.onEvent("A_TopOnAd_SplashAd_onAdLoaded", null);
     }
 
     /**
@@ -41,7 +39,7 @@ class SplashAdListener implements ATSplashAdListener {
         // A failed load only logs and tracks. splashLoaded is left unchanged and the splash screen
         // is not finished here.
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onNoAdError:" + adError.printStackTrace());
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onNoAdError", null);
+        AnalyticsController.onEvent("A_TopOnAd_SplashAd_onNoAdError", null);
     }
 
     /**
@@ -50,7 +48,7 @@ class SplashAdListener implements ATSplashAdListener {
     @Override
     public void onAdShow(ATAdInfo entity) {
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdShow");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdShow", null);
+        AnalyticsController.onEvent("A_TopOnAd_SplashAd_onAdShow", null);
     }
 
     /**
@@ -59,7 +57,7 @@ class SplashAdListener implements ATSplashAdListener {
     @Override
     public void onAdClick(ATAdInfo entity) {
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdClick");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdClick", null);
+        AnalyticsController.onEvent("A_TopOnAd_SplashAd_onAdClick", null);
     }
 
     /**
@@ -68,11 +66,11 @@ class SplashAdListener implements ATSplashAdListener {
     @Override
     public void onAdDismiss(ATAdInfo entity) {
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdDismiss");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdDismiss", null);
+        AnalyticsController.onEvent("A_TopOnAd_SplashAd_onAdDismiss", null);
         // Only dismissal finishes the splash screen and notifies the bridge with the ad name; a
         // no-ad error does neither.
-        SplashActivityProvider.finishSplash();//关闭相应的开屏界面
-        MessageBridge.recordEvent("onHideStartSreenCan", owner.adName);
+        SplashActivityHolder.onFinish();//关闭相应的开屏界面
+        microPo.notifyEvent("onHideStartSreenCan", owner.placementId);
     }
 
     @Override
@@ -80,6 +78,6 @@ class SplashAdListener implements ATSplashAdListener {
         // This runs on every countdown tick, so one event is tracked per tick and the remaining
         // time is not recorded.
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdTick");
-        EventTracker.trackEvent("A_TopOnAd_SplashAd_onAdTick", null);
+        AnalyticsController.onEvent("A_TopOnAd_SplashAd_onAdTick", null);
     }
 }

@@ -21,9 +21,10 @@ import com.anythink.splashad.api.ATSplashAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import lanroMex.enclosingBreakpointBit.designBa.AdRegistry;
-import lanroMex.enclosingBreakpointBit.designBa.AdSettings;
-import lanroMex.enclosingBreakpointBit.designBa.BannerStatus;
+import lanroMex.enclosingBreakpointBit.designBa.SplashActivityHolder;
+import lanroMex.enclosingBreakpointBit.designBa.AdManager;
+import lanroMex.enclosingBreakpointBit.designBa.BannerAdManager;
+import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -63,11 +64,11 @@ public class TopOnAdManager extends BaseAdAdapter {
      */
     TopOnAdManager() {
         interstitialListener = new InterstitialAdListener(this);
-        rewardVideoListener = new RewardVideoAdListener(this);
-        bannerListener = new AnythinkBannerListener(this);
+        rewardVideoListener = new RewardVideoListener2(this);
+        bannerListener = new TopOnBannerListener(this);
         splashListener = new SplashAdListener(this);
 
-        adName = "TopOn";
+        placementId = "TopOn";
     }
 
     public static TopOnAdManager getInstance() {
@@ -76,11 +77,11 @@ public class TopOnAdManager extends BaseAdAdapter {
 
     @Override
     public String getAdName() {
-        return adName;
+        return placementId;
     }
 
     @Override
-    protected void onPreload() {
+    public void onLoadStart() {
 
     }
 
@@ -92,7 +93,7 @@ public class TopOnAdManager extends BaseAdAdapter {
             // processes cannot share one WebView data directory, so a non-main process sets a
             // suffix. This must happen before any WebView is created in that process.
             String processName = Application.getProcessName();
-            if (!AdSettings.currentActivity.getPackageName().equals(processName)) {
+            if (!AdManager.currentActivity.getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
             }
         }
@@ -100,7 +101,7 @@ public class TopOnAdManager extends BaseAdAdapter {
         Logger.logDebug(logTag, "initSDK() start");
         // Without both app id and app key, the SDK is never initialized, and neither the custom
         // map nor setupAfterInit runs.
-        if (TextUtils.isEmpty(AdSettings.config.appId) || TextUtils.isEmpty(AdSettings.config.appKey)) {
+        if (TextUtils.isEmpty(AdManager.topOnPlatform.appId) || TextUtils.isEmpty(AdManager.topOnPlatform.appKey)) {
             return;
         }
         // 自定义
@@ -108,28 +109,28 @@ public class TopOnAdManager extends BaseAdAdapter {
         // The custom map carries the old-user flag and the ad play count. It is handed over before
         // ATSDK.init.
         Map<String, Object> mCustomMap = new HashMap<>();
-        mCustomMap.put(OLD_USER_KEY, AdSettings.getOldUserFlag());
-        mCustomMap.put("adPlayTimes", AdSettings.getAdPlayTimes());
+        mCustomMap.put(OLD_USER_KEY, AdManager.getOldUserFlag());
+        mCustomMap.put("adPlayTimes", AdManager.getAdPlayTimes());
         ATSDK.initCustomMap(mCustomMap);
 
-        ATSDK.init(AppContextHolder.getApplicationContext(), AdSettings.config.appId, AdSettings.config.appKey);
-        setupAfterInit();
+        ATSDK.init(microPo.getContext(), AdManager.topOnPlatform.appId, AdManager.topOnPlatform.appKey);
+        onSdkInitialized();
 
-        Logger.logDebug(logTag, adName + " enableTopOn : " + enableTopOn);
+        Logger.logDebug(logTag, placementId + " enableTopOn : " + enableTopOn);
     }
 
     @Override
-    protected void onCleanup() {
+    protected void onReset() {
 
     }
 
     @Override
     protected boolean initFullscreen(Activity activity) {
-        Logger.logDebug(logTag, adName + " initFullscreen");
+        Logger.logDebug(logTag, placementId + " initFullscreen");
         // Returns false when the switch is off, the unit id is empty, or fullscreen is already
         // initialized. True means a new interstitial was created.
-        if (!AdSettings.isSwitchEnabled("enalble_topon_fullscreen_id", "enalble_topon_fullscreen_id")
-                || TextUtils.isEmpty(AdSettings.config.fullscreenUnitId)) {
+        if (!AdManager.isSwitchEnabled("enalble_topon_fullscreen_id", "enalble_topon_fullscreen_id")
+                || TextUtils.isEmpty(AdManager.topOnPlatform.fullscreenKeyFirst)) {
             return false;
         }
 
@@ -137,7 +138,7 @@ public class TopOnAdManager extends BaseAdAdapter {
             return false;
         }
 
-        interstitialAd = new ATInterstitial(activity, AdSettings.config.fullscreenUnitId);
+        interstitialAd = new ATInterstitial(activity, AdManager.topOnPlatform.fullscreenKeyFirst);
         interstitialAd.setAdListener(interstitialListener);
         // Must run after interstitialAd is assigned, because it adds a setting to that object.
         configureInterstitial();
@@ -146,17 +147,17 @@ public class TopOnAdManager extends BaseAdAdapter {
     }
 
     @Override
-    protected boolean initStartScreen2(Activity activity) {
-        boolean enalbleStratScreenAd = AdSettings.isSwitchEnabled("enalble_topon_startscreen_id", "enalble_topon_startscreen_id");
-        Logger.logDebug(logTag, adName + " initStartScreen" + enalbleStratScreenAd + AdSettings.config.toString());
-        if (!enalbleStratScreenAd || TextUtils.isEmpty(AdSettings.config.splashUnitId)) {
+    protected boolean initStartScreen(Activity activity) {
+        boolean enalbleStratScreenAd = AdManager.isSwitchEnabled("enalble_topon_startscreen_id", "enalble_topon_startscreen_id");
+        Logger.logDebug(logTag, placementId + " initStartScreen" + enalbleStratScreenAd + AdManager.topOnPlatform.toString());
+        if (!enalbleStratScreenAd || TextUtils.isEmpty(AdManager.topOnPlatform.startScreenKey)) {
             return false;
         }
 
         Logger.logDebug(logTag, "initStartScreen()");
         // The splash object is not kept. splashReady becomes true as soon as it is constructed,
         // not when an ad loads.
-        new ATSplashAd(activity, wrapSplashTarget(AdRegistry.getSplashActvity()), AdSettings.config.splashUnitId, splashListener);
+        new ATSplashAd(activity, getStartScreenContainer(SplashActivityHolder.getSplashActvity()), AdManager.topOnPlatform.startScreenKey, splashListener);
         splashReady = true;
 
         return true;
@@ -169,9 +170,9 @@ public class TopOnAdManager extends BaseAdAdapter {
     }
 
     @Override
-    protected boolean initRewardVideo(Activity activity) {
-        if (!AdSettings.isSwitchEnabled("enalble_topon_video_id", "enalble_topon_video_id")
-                || TextUtils.isEmpty(AdSettings.config.videoUnitId)) {
+    protected boolean initVideo(Activity activity) {
+        if (!AdManager.isSwitchEnabled("enalble_topon_video_id", "enalble_topon_video_id")
+                || TextUtils.isEmpty(AdManager.topOnPlatform.videoKeyFirst)) {
             return false;
         }
 
@@ -179,7 +180,7 @@ public class TopOnAdManager extends BaseAdAdapter {
             return false;
         }
 
-        rewardVideoAd = new ATRewardVideoAd(activity, AdSettings.config.videoUnitId);
+        rewardVideoAd = new ATRewardVideoAd(activity, AdManager.topOnPlatform.videoKeyFirst);
         rewardVideoAd.setAdListener(rewardVideoListener);
 
         return true;
@@ -187,9 +188,9 @@ public class TopOnAdManager extends BaseAdAdapter {
 
     @Override
     protected boolean initBanner(Activity activity) {
-        Logger.logDebug(logTag, adName + " initBanner");
-        if (!AdSettings.isSwitchEnabled("enalble_topon_banner_id", "enalble_topon_banner_id")
-                || TextUtils.isEmpty(AdSettings.config.bannerUnitId)) {
+        Logger.logDebug(logTag, placementId + " initBanner");
+        if (!AdManager.isSwitchEnabled("enalble_topon_banner_id", "enalble_topon_banner_id")
+                || TextUtils.isEmpty(AdManager.topOnPlatform.bannerKeyFirst)) {
             return false;
         }
 
@@ -199,14 +200,14 @@ public class TopOnAdManager extends BaseAdAdapter {
         }
 
         bannerView = new ATBannerView(activity);
-        bannerView.setUnitId(AdSettings.config.bannerUnitId);
+        bannerView.setUnitId(AdManager.topOnPlatform.bannerKeyFirst);
         bannerView.setBannerAdListener(bannerListener);
 
         return true;
     }
 
     @Override
-    public boolean isBannerShow() {
+    public boolean isBannerReady() {
         // Reports true whenever a banner view exists, whatever its visibility or load state.
         if (bannerView != null) {
             return true;
@@ -221,56 +222,55 @@ public class TopOnAdManager extends BaseAdAdapter {
     public boolean isFullscreenReady() {
         if (interstitialAd != null) {
             boolean isReady = interstitialAd.isAdReady();
-            Logger.logDebug(logTag, "isFullscreenCanShow:" + fullscreenCanShow + ",isReady:" + isReady);
+            Logger.logDebug(logTag, "isFullscreenCanShow:" + fullscreenLoadReady + ",isReady:" + isReady);
             // 加载超过一分钟仍未就绪时重新加载广告
             if (!isReady && fullscreenLoadTime > 0 && System.currentTimeMillis() - fullscreenLoadTime > reloadIntervalMs) {
-                Logger.logDebug(logTag, adName + " fullscreen is reloading:" + System.currentTimeMillis() + "," + fullscreenLoadTime);
+                Logger.logDebug(logTag, placementId + " fullscreen is reloading:" + System.currentTimeMillis() + "," + fullscreenLoadTime);
                 fullscreenLoading = false;
-                fullscreenCanShow = false;
+                fullscreenLoadReady = false;
                 fullscreenLoadTime = System.currentTimeMillis();
-                requestFullscreenReload();
+                reloadFullscreen();
             }
             return isReady;
         }
         return false;
     }
 
-    @Override
     public boolean isInterstitialLoading() {
-        return interstitialLoading;
+        return fullscreenLoading;
     }
 
     @Override
     protected void loadFullscreen() {
-        Logger.logDebug(logTag, adName + " loadFullscreen start");
+        Logger.logDebug(logTag, placementId + " loadFullscreen start");
         // The timestamp is set even when interstitialAd is null. In that case the ready check
         // returns false without reloading.
         fullscreenLoadTime = System.currentTimeMillis();
         if (interstitialAd != null) {
             interstitialAd.load();
         } else {
-            Logger.logDebug(logTag, adName + " mMtgInterstitalVideoHandler is null");
+            Logger.logDebug(logTag, placementId + " mMtgInterstitalVideoHandler is null");
         }
     }
 
     @Override
     protected void loadVideo() {
-        Logger.logDebug(logTag, adName + " loadVideo start");
+        Logger.logDebug(logTag, placementId + " loadVideo start");
         videoLoadTime = System.currentTimeMillis();
         if (rewardVideoAd != null) {
             rewardVideoAd.load();
         } else {
-            Logger.logDebug(logTag, adName + " mMTGRewardVideoHandler is null");
+            Logger.logDebug(logTag, placementId + " mMTGRewardVideoHandler is null");
         }
     }
 
     @Override
     protected void loadBanner() {
-        Logger.logDebug(logTag, adName + " loadBanner start");
+        Logger.logDebug(logTag, placementId + " loadBanner start");
         if (bannerView != null) {
             bannerView.loadAd();
         } else {
-            Logger.logDebug(logTag, adName + " mBannerView is null");
+            Logger.logDebug(logTag, placementId + " mBannerView is null");
         }
     }
 
@@ -281,11 +281,11 @@ public class TopOnAdManager extends BaseAdAdapter {
             Logger.logDebug(logTag, "isVideoCanShow:" + videoReady + ",isReady:" + isReady);
             // 加载超过一分钟仍未就绪时重新加载广告
             if (!isReady && videoLoadTime > 0 && System.currentTimeMillis() - videoLoadTime > reloadIntervalMs) {
-                Logger.logDebug(logTag, adName + " video is reloading:" + System.currentTimeMillis() + "," + videoLoadTime);
+                Logger.logDebug(logTag, placementId + " video is reloading:" + System.currentTimeMillis() + "," + videoLoadTime);
                 videoLoading = false;
                 videoReady = false;
                 videoLoadTime = System.currentTimeMillis();
-                requestVideoReload();
+                reloadVideo();
             }
             return isReady;
         }
@@ -294,14 +294,14 @@ public class TopOnAdManager extends BaseAdAdapter {
 
     @Override
     protected void showFullscreen() {
-        Logger.logDebug(logTag, adName + " showFullscreen");
+        Logger.logDebug(logTag, placementId + " showFullscreen");
         try {
             // isFullscreenReady may itself start a reload when the load is stale.
-            // fullscreenCanShow is cleared only if show returns without throwing; exceptions are
+            // fullscreenLoadReady is cleared only if show returns without throwing; exceptions are
             // logged and swallowed.
             if (isFullscreenReady()) {
                 interstitialAd.show();
-                fullscreenCanShow = false;
+                fullscreenLoadReady = false;
             }
         } catch (Exception e) {
             Logger.logDebug(logTag, "TopOnAd is show Failed:" + e.getMessage());
@@ -309,7 +309,7 @@ public class TopOnAdManager extends BaseAdAdapter {
     }
 
     @Override
-    protected void showVideo() {
+    public void showVideo() {
         try {
             if (isVideoReady()) {
                 rewardVideoAd.show();
@@ -324,9 +324,9 @@ public class TopOnAdManager extends BaseAdAdapter {
     public void showBanner() {
         Logger.logDebug(logTag, "showBanner  mEUnionAd_BannerView==" + bannerView);
         // Set even when bannerView is null, so the flag can say showing with no view present.
-        BannerStatus.bannerShowing = true;
+        BannerAdManager.bannerShowing = true;
         if (bannerView != null) {
-            Logger.logDebug(logTag, adName + " showBanner i1  ");
+            Logger.logDebug(logTag, placementId + " showBanner i1  ");
             bannerView.setVisibility(View.VISIBLE);
             refreshBanner();
         }
@@ -340,7 +340,7 @@ public class TopOnAdManager extends BaseAdAdapter {
 
     @Override
     public void clearPendingFlag() {
-        pendingFlag = false;
+        bannerPending = false;
     }
 
     @Override

@@ -3,8 +3,8 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
 import com.qq.e.comm.util.AdError;
 
-import sdk.stats.event.EventTracker;
-import sdk.ads.util.log.Logger;
+import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
+import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Passes interstitial callbacks to the owning provider and keeps no state of its own. Every log
@@ -20,10 +20,10 @@ class UnionInterstitialListener implements UnifiedInterstitialADListener {
 
     @Override
     public void onADReceive() {
-        owner.onAdReceived(owner.placementId);
+        owner.onFullscreenLoaded(owner.placementId);
 
         Logger.debug(EUnionAdProvider.TAG, owner.placementId + " UnifiedInterstitialADListener  onFullScreenVideoCached");
-        EventTracker.trackEvent("A_EUnionAd_FullScreenAd_OnAdReceived", "_requestTime_" + owner.requestTime);
+        AnalyticsController.onEvent("A_EUnionAd_FullScreenAd_OnAdReceived", "_requestTime_" + owner.fullscreenRequestTime);
 
         // The media listener is attached only once an ad has been received, and only after the
         // owner has been told of the receive.
@@ -41,29 +41,29 @@ class UnionInterstitialListener implements UnifiedInterstitialADListener {
     @Override
     public void onNoAD(AdError error) {
         // The owner gets the error code exactly as the callback supplies it.
-        owner.onAdFailed(owner.placementId, error.getErrorCode());
+        owner.onFullscreenLoadFailed(owner.placementId, error.getErrorCode());
         Logger.debug(EUnionAdProvider.TAG, owner.placementId + " UnifiedInterstitialADListener  onError  code==" + error.getErrorCode() + "  " + error.getErrorMsg());
-        EventTracker.trackEvent("A_EUnionAd_FullScreenAd_onAdUnavailable", error.getErrorCode() + "_requestTime_" + owner.requestTime);
+        AnalyticsController.onEvent("A_EUnionAd_FullScreenAd_onAdUnavailable", error.getErrorCode() + "_requestTime_" + owner.fullscreenRequestTime);
     }
 
 
     @Override
     public void onADOpened() {
         Logger.debug(EUnionAdProvider.TAG, owner.placementId + " UnifiedInterstitialADListener  onAdShow");
-        EventTracker.trackEvent("A_EUnionAd_FullScreenAd_adDisplayed", null);
+        AnalyticsController.onEvent("A_EUnionAd_FullScreenAd_adDisplayed", null);
     }
 
     @Override
     public void onADExposure() {
         Logger.debug(EUnionAdProvider.TAG, owner.placementId + " UnifiedInterstitialADListener  onADExposure");
-        owner.onExposure();
+        owner.onFullscreenShown();
     }
 
     @Override
     public void onADClicked() {
         Logger.debug(EUnionAdProvider.TAG, owner.placementId + " UnifiedInterstitialADListener  onAdVideoBarClick ");
-        EventTracker.trackEvent("A_EUnionAd_FullScreenAd_onAdClicked", null);
-        owner.onClick();
+        AnalyticsController.onEvent("A_EUnionAd_FullScreenAd_onAdClicked", null);
+        owner.onFullscreenClicked();
     }
 
     @Override
@@ -75,6 +75,6 @@ class UnionInterstitialListener implements UnifiedInterstitialADListener {
     public void onADClosed() {
         // Keep this order: the provider's own close handling runs before the close is announced.
         owner.onFullscreenClosed();
-        owner.notifyAdClosed();
+        owner.onFullscreenDismissed();
     }
 }

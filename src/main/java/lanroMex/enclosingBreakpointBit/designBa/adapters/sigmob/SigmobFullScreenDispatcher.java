@@ -28,7 +28,7 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void tk5a0y(String s) {
+    public void onFullScreenVideoAdLoadSuccess(String s) {
         // Each callback is logged under its readable name before forwarding, so the log shows it
         // even when no listener is registered.
         Logger.debug(this.tag, "sigmob onFullScreenVideoAdLoadSuccess " + s);
@@ -46,7 +46,7 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void jfy83(String s) {
+    public void onFullScreenVideoAdPreLoadSuccess(String s) {
         Logger.debug(this.tag, "sigmob onFullScreenVideoAdPreLoadSuccess " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -60,7 +60,7 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void kwu2fk6m(String s) {
+    public void onFullScreenVideoAdPreLoadFail(String s) {
         Logger.debug(this.tag, "sigmob onFullScreenVideoAdPreLoadFail " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -75,7 +75,7 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void upjlur3wo(String s) {
+    public void onFullScreenVideoAdPlayStart(String s) {
         Logger.debug(this.tag, "sigmob onFullScreenVideoAdPlayStart " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -89,7 +89,7 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void q53hl(String s) {
+    public void onFullScreenVideoAdPlayEnd(String s) {
         Logger.debug(this.tag, "sigmob onFullScreenVideoAdPlayEnd " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -103,7 +103,7 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void bhjf2qy(String s) {
+    public void onFullScreenVideoAdClicked(String s) {
         Logger.debug(this.tag, "sigmob onFullScreenVideoAdClicked " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -118,7 +118,7 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void nebov(String s) {
+    public void onFullScreenVideoAdClosed(String s) {
         Logger.debug(this.tag, "sigmob onFullScreenVideoAdClosed " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -134,7 +134,7 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void wzxb8(WindAdError windAdError, String s) {
+    public void onFullScreenVideoAdLoadError(WindAdError windAdError, String s) {
         // windAdError must not be null, because it is dereferenced for the log before any listener
         // is called.
         Logger.debug(this.tag, "sigmob onFullScreenVideoAdLoadError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
@@ -151,7 +151,7 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void n9fubflj4g(WindAdError windAdError, String s) {
+    public void onFullScreenVideoAdPlayError(WindAdError windAdError, String s) {
         // The same rule holds here: a null windAdError throws before any listener is called.
         Logger.debug(this.tag, "sigmob onFullScreenVideoAdPlayError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
         if (!this.listeners.isEmpty()) {

@@ -32,7 +32,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void fhsberuzuc(String s) {
+    public void onVideoAdLoadSuccess(String s) {
         // Each callback is logged under its readable name before forwarding, so the log shows it
         // even when no listener is registered.
         Logger.debug(this.tag, "sigmob onVideoAdLoadSuccess " + s);
@@ -50,7 +50,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void ntfya(String s) {
+    public void onVideoAdPreLoadSuccess(String s) {
         Logger.debug(this.tag, "sigmob onVideoAdPreLoadSuccess " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -64,7 +64,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void mxlzrf(String s) {
+    public void onVideoAdPreLoadFail(String s) {
         Logger.debug(this.tag, "sigmob onVideoAdPreLoadFail " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -78,7 +78,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void f6gdj(String s) {
+    public void onVideoAdPlayStart(String s) {
         Logger.debug(this.tag, "sigmob onVideoAdPlayStart " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -92,7 +92,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void i7colz(String s) {
+    public void onVideoAdPlayEnd(String s) {
         Logger.debug(this.tag, "sigmob onVideoAdPlayEnd " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -106,7 +106,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void wwgiyhjkf(String s) {
+    public void onVideoAdClicked(String s) {
         Logger.debug(this.tag, "sigmob onVideoAdClicked " + s);
         if (!this.listeners.isEmpty()) {
 
@@ -135,7 +135,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void ia89ls(WindAdError windAdError, String s) {
+    public void onVideoAdLoadError(WindAdError windAdError, String s) {
         // windAdError must not be null, because it is dereferenced for the log before any listener
         // is called.
         Logger.debug(this.tag, "sigmob onVideoAdLoadError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
@@ -151,7 +151,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void b1not(WindAdError windAdError, String s) {
+    public void onVideoAdPlayError(WindAdError windAdError, String s) {
         // The same rule holds here: a null windAdError throws before any listener is called.
         Logger.debug(this.tag, "sigmob onVideoAdPlayError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
         if (!this.listeners.isEmpty()) {

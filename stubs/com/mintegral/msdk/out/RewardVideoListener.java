@@ -1,0 +1,14 @@
+// Stand-in for the Mintegral ad SDK, which no registry serves: nothing is fetched.
+package com.mintegral.msdk.out;
+
+public interface RewardVideoListener {
+    void onLoadSuccess(String placementId, String unitId);
+    void onVideoLoadSuccess(String placementId, String unitId);
+    void onVideoLoadFail(String msg);
+    void onShowFail(String msg);
+    void onAdShow();
+    void onAdClose(boolean isCompleteView, String rewardName, float rewardAmount);
+    void onVideoAdClicked(String placementId, String unitId);
+    void onVideoComplete(String placementId, String unitId);
+    void onEndcardShow(String placementId, String unitId);
+}

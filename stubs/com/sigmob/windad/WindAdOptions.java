@@ -1,0 +1,11 @@
+// Stand-in for the Sigmob (WindAd) ad SDK, which no registry serves: nothing is fetched.
+package com.sigmob.windad;
+
+public class WindAdOptions {
+    public final String appId, appKey;
+
+    public WindAdOptions(String appId, String appKey) {
+        this.appId = appId;
+        this.appKey = appKey;
+    }
+}

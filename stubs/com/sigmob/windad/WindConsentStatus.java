@@ -1,0 +1,6 @@
+// Stand-in for the Sigmob (WindAd) ad SDK, which no registry serves: nothing is fetched.
+package com.sigmob.windad;
+
+public enum WindConsentStatus {
+    UNKNOWN, ACCEPT, DENIED
+}

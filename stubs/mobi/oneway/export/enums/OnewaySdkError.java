@@ -1,0 +1,6 @@
+// Stand-in for the OneWay ad SDK, which no registry serves: nothing is fetched.
+package mobi.oneway.export.enums;
+
+public enum OnewaySdkError {
+    NO_FILL, SHOW_ERROR
+}
