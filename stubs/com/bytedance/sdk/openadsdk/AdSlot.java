@@ -5,10 +5,6 @@ public class AdSlot {
     String codeId;
     int width = 320, height = 50;
 
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 

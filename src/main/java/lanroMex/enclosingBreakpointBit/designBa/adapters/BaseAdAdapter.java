@@ -196,12 +196,21 @@ public abstract class BaseAdAdapter {
 
     // ---- load ----
 
-    /** Loads each enabled type that is neither ready nor loading. */
+    /** Loads each enabled type that is neither ready nor loading; the flag stops a second request. */
     public void load() {
         if (!hasInit) return;
-        if (fullscreenInitialized && !fullscreenLoadReady && !fullscreenLoading) reloadFullscreen();
-        if (videoInitialized && !videoReady && !videoLoading) reloadVideo();
-        if (bannerInitialized && !bannerLoadReady && !bannerLoading) refreshBanner();
+        if (fullscreenInitialized && !fullscreenLoadReady && !fullscreenLoading) {
+            fullscreenLoading = true;
+            reloadFullscreen();
+        }
+        if (videoInitialized && !videoReady && !videoLoading) {
+            videoLoading = true;
+            reloadVideo();
+        }
+        if (bannerInitialized && !bannerLoadReady && !bannerLoading) {
+            bannerLoading = true;
+            refreshBanner();
+        }
     }
 
     public void reload() {
@@ -400,7 +409,7 @@ public abstract class BaseAdAdapter {
     public void onCloseVideo(boolean fullscreen) {
         if (fullscreen) {
             onFullscreenClosed();
-            onFullscreenDismissed();
+            if (fullscreenLoadReady) onFullscreenDismissed();
         } else {
             onVideoClosed();
         }
