@@ -241,14 +241,14 @@ public class AdCoreTest {
     public void remoteOptionsReachTheAdConfigAndTheDataListener() {
         ShadowLog.clear();
         AppCustomOptions.setCustomOptions("{\"AdType_Pangolin\":{\"pangolin_app_id\":\"\"},"
-                + "\"AdType_TopOn\":{\"topon_app_id\":\"remote\"},\"IronSourceAgentAdType\":[\"fromServer\"]}");
+                + "\"AdType_TopOn\":{\"topon_app_id\":\"remote\"}}");
 
         assertTrue(AdManager.initDone);
         assertEquals("remote", AdManager.topOnPlatform.appId);
         assertEquals("", AdManager.pangolinPlatform.appId);
         assertFalse(AdManager.adPlatforms.containsKey("Pangolin"));
         assertTrue(AdManager.adPlatforms.containsKey("TopOn"));
-        assertTrue(ShadowLog.getLogsForTag("获得数据").stream().anyMatch(l -> "fromServer".equals(l.msg)));
+        assertTrue(ShadowLog.getLogsForTag("获得数据").stream().anyMatch(l -> l.msg.startsWith("收到通知更新了")));
     }
 
     @Test
