@@ -177,6 +177,15 @@ public class AdAdaptersTest {
     }
 
     @Test
+    public void aFailingMintegralBannerRetriesUpToItsLimit() {
+        MIntegralSDKFactory.failLoads = true;
+        BaseAdAdapter mintegral = started("Mintegral_First");
+        assertEquals(mintegral.maxFailCount + 1, mintegral.failCount);
+        assertFalse(mintegral.isLoaded());
+        assertTrue(reported("BannerAd_onLoadFailed"));
+    }
+
+    @Test
     public void aPangolinStartScreenWithoutIdClosesTheSplashAndTellsTheGame() {
         AdManager.pangolinPlatform.startScreenKeyThird = "";
         BaseActivity splash = Robolectric.buildActivity(BaseActivity.class).setup().get();
