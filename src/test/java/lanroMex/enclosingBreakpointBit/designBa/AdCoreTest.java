@@ -87,6 +87,10 @@ public class AdCoreTest {
         assertTrue(AdManager.adPlatforms.keySet().containsAll(Arrays.asList("Pangolin", "Pangolin_Fifth", "EUnion",
                 "EUnion_Third", "Mintegral_First", "Mintegral_Fourth", "Sigmob_First", "KuaiShou", "TopOn")));
         assertEquals(21, AdManager.adPlatforms.size());
+
+        ShadowLog.clear();
+        AdManager.onPause();
+        assertEquals(3, ShadowLog.getLogs().stream().filter(l -> l.msg.matches("EUnion.* onPause: ")).count());
     }
 
     /** The game's weights: every slot named gets its share, the rest none. */
