@@ -248,13 +248,13 @@ public class AdManager extends symInte {
         Logger.info(logTag, "SetAdViewWeight sAdType=" + adName + " iWeight=" + weight);
 
         // The weight change goes through runTask rather than being applied here.
-        runOnUi(new AdWeightTask(adName, weight));
+        runDelayedOnUi(new AdWeightTask(adName, weight), 0);
     }
 
     public static void clearAllAdViewWeight() {
         Logger.info(logTag, "ClearAllAdViewWeight");
 
-        runOnUi(new ResetTask());
+        runDelayedOnUi(new ResetTask(), 0);
     }
 
     /**
@@ -269,7 +269,7 @@ public class AdManager extends symInte {
     public static void enableAdViewWeight(boolean bEnable, int iDefalutWeight) {
         Logger.info(logTag, "EnableAdViewWeight bEnable=" + bEnable + " iDefalutWeight=" + iDefalutWeight);
 
-        runOnUi(new SetWeightTask(bEnable, iDefalutWeight));
+        runDelayedOnUi(new SetWeightTask(bEnable, iDefalutWeight), 0);
     }
 
 

@@ -19,7 +19,7 @@ public class BannerAdManager extends AdState {
      */
     public static void init () {
         Logger.info(TAG, "测试调用banner的初始化1");
-        AdManager.runOnUi(new BannerLayoutTask());
+        AdManager.runDelayedOnUi(new BannerLayoutTask(), 0);
 
         updateBanner();
     }
@@ -29,7 +29,7 @@ public class BannerAdManager extends AdState {
      */
     public static void init (BaseAdAdapter adapter) {
         Logger.info(TAG, "测试调用banner的初始化1");
-        AdManager.runOnUi(new InitBannerTask(adapter));
+        AdManager.runDelayedOnUi(new InitBannerTask(adapter), 0);
     }
 
     /**
@@ -55,7 +55,7 @@ public class BannerAdManager extends AdState {
      */
     public static void onDestroy() {
         // Posted, so the reset runs after any tasks already queued.
-        AdManager.runOnUi(new AdResetTask());
+        AdManager.runDelayedOnUi(new AdResetTask(), 0);
     }
 
     /**
@@ -71,18 +71,18 @@ public class BannerAdManager extends AdState {
      * 展示Banner广告。
      */
     public static void show() {
-        AdManager.runOnUi(new BannerShowTask());
+        AdManager.runDelayedOnUi(new BannerShowTask(), 0);
     }
 
     /**
      * update banner
      */
     public static void updateBanner() {
-        AdManager.runOnUi(new HideBannerTask());
+        AdManager.runDelayedOnUi(new HideBannerTask(), 0);
     }
 
     public static void hideNonFacebookBanners() {
-        AdManager.runOnUi(new HideNonFacebookTask());
+        AdManager.runDelayedOnUi(new HideNonFacebookTask(), 0);
     }
 
     /**
@@ -92,21 +92,21 @@ public class BannerAdManager extends AdState {
      * @param autoRefresh
      */
     public static void setBannerSize(final int width, final int height, final boolean autoRefresh){
-        AdManager.runOnUi(new BannerSizeTask(width, height, autoRefresh));
+        AdManager.runDelayedOnUi(new BannerSizeTask(width, height, autoRefresh), 0);
     }
 
     /**
      * 应用Activity的onResume()方法执行时，调用此方法。
      */
     public static void onResume() {
-        AdManager.runOnUi(new ResumeBannerTask());
+        AdManager.runDelayedOnUi(new ResumeBannerTask(), 0);
     }
 
     /**
      * 应用Activity的onPause()方法执行时，调用此方法。
      */
     public static void onPause() {
-        AdManager.runOnUi( new NoOpTask() );
+        AdManager.runDelayedOnUi( new NoOpTask(), 0 );
     }
 
     private static void noop() {}

@@ -31,7 +31,7 @@ public class FullscreenAdManager extends AdLogTags {
      * 初始化插屏广告
      */
     public static void init () {
-        AdManager.runOnUi( new InitFullscreenTask() );
+        AdManager.runDelayedOnUi( new InitFullscreenTask(), 0 );
     }
 
     /**
@@ -158,7 +158,7 @@ public class FullscreenAdManager extends AdLogTags {
             return;
         }
 
-        AdManager.runOnUi( new FullscreenShowTask(forced) );
+        AdManager.runDelayedOnUi( new FullscreenShowTask(forced), 0 );
     }
 
     /**
@@ -173,7 +173,7 @@ public class FullscreenAdManager extends AdLogTags {
      */
     public static void checkForcedShow() {
         Logger.debug(TAG, "ForcedShow check");
-        AdManager.runOnUi( new ForcedShowTask() );
+        AdManager.runDelayedOnUi( new ForcedShowTask(), 0 );
     }
 
     /**
@@ -207,7 +207,7 @@ public class FullscreenAdManager extends AdLogTags {
      */
     public static void setInterval(final int millis) {
         Logger.debug(TAG, "SetInterval = " +millis);
-        AdManager.runOnUi( new SetIntervalTask( millis) );
+        AdManager.runDelayedOnUi( new SetIntervalTask( millis), 0 );
     }
 
     /**

@@ -24,7 +24,7 @@ public class VideoAdManager extends AdTagHolder {
      */
     public static void init() {
         Logger.debug(TAG, "init");
-        AdManager.runOnUi(new InitAdapterTask());
+        AdManager.runDelayedOnUi(new InitAdapterTask(), 0);
         videoPollEnabled = true;
     }
 
@@ -33,7 +33,7 @@ public class VideoAdManager extends AdTagHolder {
      */
     public static void show() {
         Logger.debug(TAG, "Show");
-        AdManager.runOnUi(new VideoShowTask());
+        AdManager.runDelayedOnUi(new VideoShowTask(), 0);
     }
 
     /**

@@ -102,10 +102,9 @@ public class AdCoreTest {
 
     @Test
     public void bannerOfTheWeightedAdapterIsAddedShownSizedAndHidden() {
-        weigh("Pangolin");
         BannerAdManager.setBannerSize(320, 50, false);
         BannerAdManager.init();
-        idle();
+        weigh("Pangolin");
         BaseAdAdapter pangolin = AdManager.adPlatforms.get("Pangolin");
         View banner = (View) pangolin.getBannerView();
         assertTrue(pangolin.isLoaded());
