@@ -12,11 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.time.Duration;
 
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.enclosingBreakpointBit.designBa.adapters.EUnionAdProvider;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,10 +52,14 @@ public class AdActivityCloserTest {
         assertFalse("an unlisted activity drops the tracking", page.isFinishing());
 
         page = Robolectric.buildActivity(AdPage.class).create().get();
+        closer.setCloseListener(new EUnionAdProvider().setAdKey("EUnion"), false);
+        ShadowLog.clear();
         closer.scheduleCloseDefault();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(page.isFinishing());
         assertFalse(game.isFinishing());
+        assertTrue("the ad's adapter is told of the close", ShadowLog.getLogs().stream()
+                .anyMatch(l -> l.msg.equals("onCloseVideo, isFullscrenn:false")));
         RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(closer);
     }
 
