@@ -264,6 +264,7 @@ public class AdCoreTest {
         Map<?, ?> saved = JSON.parseObject(prefs().getString("ServiceAdList", null), Map.class);
         assertEquals(70, saved.get("TopOn"));
         assertEquals(30, saved.get("Pangolin"));
+        assertTrue(AdManager.adPlatforms.get("TopOn").isPollEnabled());
 
         // The next start: the session's lists are gone, the saved weights come back.
         AdManager.fullscreenAdList.clear();
@@ -273,7 +274,15 @@ public class AdCoreTest {
         assertEquals(2, start.size());
         assertEquals("TopOn", start.get(0).getName());
         assertEquals("Pangolin", start.get(1).getName());
+        // Shown past its share, the heavier one goes behind.
+        start.get(0).incrementShowCount();
+        start.get(0).incrementShowCount();
+        assertEquals("Pangolin", AdManager.getStartScreenAdList().get(0).getName());
         assertTrue(AdManager.getFullscreenAdList().isEmpty());
+
+        AdManager.setAdViewWeight("TopOn", 0);
+        idle();
+        assertFalse(AdManager.adPlatforms.get("TopOn").isPollEnabled());
 
         AdManager.clearAllAdViewWeight();
         idle();
