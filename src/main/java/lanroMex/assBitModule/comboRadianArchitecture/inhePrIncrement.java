@@ -16,15 +16,13 @@ public class inhePrIncrement {
 
     public static boolean talkingDataEnabled = false;
 
-    private static int channelGroup = 0;
-
     private static ExitCallback exitListener;
 
     /**
-     * The game's logic-layer channel group; 0 when none is set.
+     * The game's logic-layer channel group; nothing here sets one, so it is 0.
      */
     public static int getChannelGroup() {
-        return channelGroup;
+        return 0;
     }
 
     public void setExitListener(ExitCallback listener) {

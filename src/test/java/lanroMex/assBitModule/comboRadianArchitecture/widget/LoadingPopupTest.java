@@ -30,7 +30,7 @@ public class LoadingPopupTest {
 
     @Test
     public void spinnerShowsOnItsBackdropOverTheActivityAndIsDismissed() {
-        LoadingPopup popup = new LoadingPopup(activity, "img/loading_icon.png", "1");
+        LoadingPopup popup = new LoadingPopup(activity, "img/common_icon_b02.png", "1");
         popup.show();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -63,7 +63,7 @@ public class LoadingPopupTest {
 
     @Test
     public void dismissBeforeThePostedShowKeepsThePopupHidden() {
-        LoadingPopup popup = new LoadingPopup(activity, "img/loading_icon.png", "1");
+        LoadingPopup popup = new LoadingPopup(activity, "img/common_icon_b02.png", "1");
         popup.show();
         popup.dismiss();
         shadowOf(Looper.getMainLooper()).idle();

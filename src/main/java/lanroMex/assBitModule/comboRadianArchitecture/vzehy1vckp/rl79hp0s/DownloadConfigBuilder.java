@@ -24,20 +24,8 @@ public class DownloadConfigBuilder {
         this.context = context.getApplicationContext();
     }
 
-    /**
-     * 使用自定义的executor执行下载任务
-     */
-    public DownloadConfigBuilder setTaskExecutor(Executor taskExecutor) {
-        this.taskExecutor = taskExecutor;
-        this.isCustomExecutor = true;
-        return this;
-    }
-
     public DownloadConfig build() {
-        if (taskExecutor == null) {
-            taskExecutor = Executors.newFixedThreadPool(DEFAULT_THREAD_COUNT);
-            isCustomExecutor = false;
-        }
+        taskExecutor = Executors.newFixedThreadPool(DEFAULT_THREAD_COUNT);
         cacheDir = DownloadConfig.getDiskCacheDir(context, CACHE_DIR_NAME);
         return new DownloadConfig(this);
     }

@@ -37,10 +37,6 @@ public class DownloadManager {
         this.config = config;
     }
 
-    public DownloadTask download(DownloadRequest request) {
-        return download(request, null);
-    }
-
     /**
      * 异步下载，progressAware显示这个request的进度
      */

@@ -100,14 +100,14 @@ public class DownloadManagerTest {
 
     @Test
     public void httpErrorAndUnreachableAddressGoToOnError() throws Exception {
-        manager.download(request("/missing", "m"));
+        manager.download(request("/missing", "m"), null);
         await(() -> heard("error:"));
         assertTrue(events.get(0), events.get(0).startsWith("error:" + DownloadError.ERROR_HTTP + ":Response{"));
         assertTrue(events.get(0).contains("code=404"));
 
         events.clear();
         manager.download(new DownloadRequest("http://127.0.0.1:1/x", "u", new File(app.getCacheDir(), "u"),
-                listener, null));
+                listener, null), null);
         await(() -> heard("error:"));
         assertTrue(events.get(0), events.get(0).startsWith("error:" + DownloadError.ERROR_IO + ":"));
     }
