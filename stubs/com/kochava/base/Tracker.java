@@ -14,12 +14,10 @@ public class Tracker {
     private static boolean configured;
 
     public static class Configuration {
-        final Context context;
         String appGuid;
         int logLevel;
 
         public Configuration(Context context) {
-            this.context = context;
         }
 
         public Configuration setAppGuid(String appGuid) {

@@ -13,7 +13,7 @@ public class MobclickAgent {
 
     static final String TAG = "MobclickAgent";
 
-    public enum PageMode { AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL }
+    public enum PageMode { LEGACY_MANUAL }
 
     public static void setPageCollectionMode(PageMode mode) {
         Log.i(TAG, "setPageCollectionMode " + mode);

@@ -73,7 +73,7 @@ public class ShareAction {
             names[i] = displayList[i].toString();
         }
         new AlertDialog.Builder(activity)
-                .setItems(names, (dialog, which) -> boardListener.onclick(new SnsPlatform(displayList[which]), displayList[which]))
+                .setItems(names, (dialog, which) -> boardListener.onclick(new SnsPlatform(), displayList[which]))
                 .show();
     }
 

@@ -4,7 +4,7 @@ import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.assBitModule.comboRadianArchitecture.ExitCallback;
 
 /**
- * Each exit-dialog step is passed to AnalyticsController.plaFirmware and then raised through
+ * Each exit-dialog step is passed to AnalyticsController.onEvent and then raised through
  * microPo.notifyEvent under the same name.
  */
 final class ExitHandler implements ExitCallback {

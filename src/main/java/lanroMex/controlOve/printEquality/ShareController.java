@@ -98,8 +98,8 @@ public class ShareController {
     }
 
     /** The host activity hands each activity result here, for the share SDKs. */
-    public static boolean onActivityResult(int requestCode, int resultCode, Intent data) {
-        return activityResultListener != null && activityResultListener.onActivityResult(requestCode, resultCode, data);
+    public static void onActivityResult(int requestCode, int resultCode, Intent data) {
+        activityResultListener.onActivityResult(requestCode, resultCode, data);
     }
 
     // Entry points for the game.
