@@ -14,10 +14,8 @@ import java.util.Collections;
 public class KsAdSDK {
     /** Test hook: while set, every load answers onError. */
     public static boolean failLoads;
-    static SdkConfig config;
 
     public static void init(Context context, SdkConfig sdkConfig) {
-        config = sdkConfig;
     }
 
     public static IAdRequestManager getAdManager() {

@@ -2,16 +2,11 @@
 package com.kwad.sdk;
 
 public class SdkConfig {
-    String appId;
-    String appName;
-
     public static class Builder {
-        private final SdkConfig config = new SdkConfig();
-
-        public Builder appId(String appId) { config.appId = appId; return this; }
-        public Builder appName(String appName) { config.appName = appName; return this; }
+        public Builder appId(String appId) { return this; }
+        public Builder appName(String appName) { return this; }
         public Builder showNotification(boolean show) { return this; }
         public Builder debug(boolean debug) { return this; }
-        public SdkConfig build() { return config; }
+        public SdkConfig build() { return new SdkConfig(); }
     }
 }

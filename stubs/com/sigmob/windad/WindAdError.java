@@ -2,7 +2,7 @@
 package com.sigmob.windad;
 
 public enum WindAdError {
-    ERROR_SIGMOB_NOT_READY(600100), ERROR_SIGMOB_NO_FILL(600101), ERROR_SIGMOB_PLAY(600102);
+    ERROR_SIGMOB_NOT_READY(600100), ERROR_SIGMOB_NO_FILL(600101);
 
     private final int code;
 

@@ -2,10 +2,6 @@
 package com.sigmob.windad;
 
 public class WindAdOptions {
-    public final String appId, appKey;
-
     public WindAdOptions(String appId, String appKey) {
-        this.appId = appId;
-        this.appKey = appKey;
     }
 }

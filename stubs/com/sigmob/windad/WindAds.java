@@ -9,7 +9,6 @@ public class WindAds {
     /** Test hook: while set, every load answers with an error. */
     public static boolean failLoads;
     private static final WindAds ADS = new WindAds();
-    WindAdOptions options;
 
     public static WindAds sharedAds() {
         return ADS;
@@ -22,7 +21,6 @@ public class WindAds {
     }
 
     public boolean startWithOptions(Activity activity, WindAdOptions adOptions) {
-        options = adOptions;
         return true;
     }
 

@@ -2,5 +2,5 @@
 package com.sigmob.windad;
 
 public enum WindConsentStatus {
-    UNKNOWN, ACCEPT, DENIED
+    ACCEPT
 }

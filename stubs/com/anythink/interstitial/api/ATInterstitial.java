@@ -2,7 +2,6 @@
 package com.anythink.interstitial.api;
 
 import android.content.Context;
-import android.util.SparseArray;
 import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATMediationSetting;
 import com.anythink.core.api.ATSDK;
@@ -10,7 +9,6 @@ import com.anythink.core.api.AdError;
 
 public class ATInterstitial {
     private final String placementId;
-    private final SparseArray<ATMediationSetting> settings = new SparseArray<>();
     private ATInterstitialListener listener;
     private boolean ready;
 
@@ -23,7 +21,6 @@ public class ATInterstitial {
     }
 
     public void addSetting(int networkType, ATMediationSetting setting) {
-        settings.put(networkType, setting);
     }
 
     public void load() {

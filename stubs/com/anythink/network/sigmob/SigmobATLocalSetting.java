@@ -4,14 +4,6 @@ package com.anythink.network.sigmob;
 import com.anythink.core.api.ATMediationSetting;
 
 public class SigmobATLocalSetting implements ATMediationSetting {
-    boolean useRewardedVideoAsInterstitial;
-
     public void setUseRewardedVideoAsInterstitial(boolean use) {
-        useRewardedVideoAsInterstitial = use;
-    }
-
-    @Override
-    public int getNetworkType() {
-        return 29;
     }
 }

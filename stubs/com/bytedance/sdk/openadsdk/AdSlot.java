@@ -2,13 +2,12 @@
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
-    String codeId;
     int width = 320, height = 50;
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();
 
-        public Builder setCodeId(String codeId) { slot.codeId = codeId; return this; }
+        public Builder setCodeId(String codeId) { return this; }
         public Builder setImageAcceptedSize(int width, int height) { return this; }
         public Builder setSupportDeepLink(boolean support) { return this; }
         public Builder setOrientation(int orientation) { return this; }

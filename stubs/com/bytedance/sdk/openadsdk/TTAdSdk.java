@@ -8,11 +8,9 @@ import android.os.Looper;
 public class TTAdSdk {
     /** Test hook: while set, every load answers onError. */
     public static boolean failLoads;
-    static TTAdConfig config;
     private static final TTAdManager MANAGER = new TTAdManager();
 
     public static TTAdManager init(Context context, TTAdConfig adConfig) {
-        config = adConfig;
         return MANAGER;
     }
 

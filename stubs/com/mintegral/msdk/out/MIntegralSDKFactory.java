@@ -11,7 +11,6 @@ import java.util.Map;
 public class MIntegralSDKFactory {
     /** Test hook: while set, every load answers with a failure. */
     public static boolean failLoads;
-    static Map<String, String> config;
 
     private static final MIntegralSDK SDK = new MIntegralSDK() {
         @Override
@@ -24,7 +23,6 @@ public class MIntegralSDKFactory {
 
         @Override
         public void init(Map<String, String> map, Context context) {
-            config = map;
         }
     };
 

@@ -5,7 +5,6 @@ import java.util.Map;
 
 public class WindSplashAdRequest {
     final String placementId;
-    boolean disableAutoHideAd;
     int fetchDelay;
 
     public WindSplashAdRequest(String placementId, String userId, Map<String, Object> options) {
@@ -13,7 +12,6 @@ public class WindSplashAdRequest {
     }
 
     public void setDisableAutoHideAd(boolean disable) {
-        disableAutoHideAd = disable;
     }
 
     public void setFetchDelay(int seconds) {

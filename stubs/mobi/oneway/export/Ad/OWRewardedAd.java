@@ -3,39 +3,9 @@ package mobi.oneway.export.Ad;
 
 import android.app.Activity;
 import mobi.oneway.export.AdListener.OWRewardedAdListener;
-import mobi.oneway.export.enums.OnewayAdCloseType;
-import mobi.oneway.export.enums.OnewaySdkError;
 
-public class OWRewardedAd {
-    private final String placementId;
-    private final OWRewardedAdListener listener;
-    private boolean ready;
-
+public class OWRewardedAd extends OWInterstitialAd {
     public OWRewardedAd(Activity activity, String placementId, OWRewardedAdListener listener) {
-        this.placementId = placementId;
-        this.listener = listener;
-    }
-
-    public void loadAd() {
-        OnewaySdk.post(() -> {
-            if (OnewaySdk.failLoads) { listener.onSdkError(OnewaySdkError.NO_FILL, "no fill"); return; }
-            ready = true;
-            listener.onAdReady();
-        });
-    }
-
-    public boolean isReady() {
-        return ready;
-    }
-
-    /** Shows the loaded ad: shown, finished as completed, closed as completed. */
-    public void show(Activity activity) {
-        if (!ready) return;
-        ready = false;
-        OnewaySdk.post(() -> {
-            listener.onAdShow(placementId);
-            listener.onAdFinish(placementId, OnewayAdCloseType.COMPLETED, "");
-            listener.onAdClose(placementId, OnewayAdCloseType.COMPLETED);
-        });
+        super(activity, placementId, listener);
     }
 }

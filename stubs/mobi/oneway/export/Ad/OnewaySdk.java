@@ -8,10 +8,8 @@ import android.os.Looper;
 public class OnewaySdk {
     /** Test hook: while set, every load answers onSdkError. */
     public static boolean failLoads;
-    static String publishId;
 
     public static void configure(Activity activity, String id) {
-        publishId = id;
     }
 
     public static void setDebugMode(boolean debug) {

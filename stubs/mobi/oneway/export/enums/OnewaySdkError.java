@@ -2,5 +2,5 @@
 package mobi.oneway.export.enums;
 
 public enum OnewaySdkError {
-    NO_FILL, SHOW_ERROR
+    NO_FILL
 }

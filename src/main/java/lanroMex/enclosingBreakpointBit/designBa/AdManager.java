@@ -248,13 +248,13 @@ public class AdManager extends symInte {
         Logger.info(logTag, "SetAdViewWeight sAdType=" + adName + " iWeight=" + weight);
 
         // The weight change goes through runTask rather than being applied here.
-        runDelayedOnUi(new AdWeightTask(adName, weight), 0);
+        runTask(new AdWeightTask(adName, weight));
     }
 
     public static void clearAllAdViewWeight() {
         Logger.info(logTag, "ClearAllAdViewWeight");
 
-        runDelayedOnUi(new ResetTask(), 0);
+        runTask(new ResetTask());
     }
 
     /**
@@ -269,7 +269,7 @@ public class AdManager extends symInte {
     public static void enableAdViewWeight(boolean bEnable, int iDefalutWeight) {
         Logger.info(logTag, "EnableAdViewWeight bEnable=" + bEnable + " iDefalutWeight=" + iDefalutWeight);
 
-        runDelayedOnUi(new SetWeightTask(bEnable, iDefalutWeight), 0);
+        runTask(new SetWeightTask(bEnable, iDefalutWeight));
     }
 
 

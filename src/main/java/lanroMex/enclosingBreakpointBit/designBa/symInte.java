@@ -569,6 +569,13 @@ public class symInte {
         }
     }
 
+    /**
+     * Queues a task on the UI thread.
+     */
+    public static void runTask(Runnable r) {
+        runDelayedOnUi(r, 0);
+    }
+
     public static void runDelayedOnUi(Activity activity, Runnable r, long delay) {
 
         if (activity != null) {

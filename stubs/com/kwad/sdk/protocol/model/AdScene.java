@@ -2,9 +2,6 @@
 package com.kwad.sdk.protocol.model;
 
 public class AdScene {
-    public final long posId;
-
     public AdScene(long posId) {
-        this.posId = posId;
     }
 }

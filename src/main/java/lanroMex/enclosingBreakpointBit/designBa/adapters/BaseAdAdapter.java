@@ -36,7 +36,7 @@ public abstract class BaseAdAdapter {
     /** Set while the game gives this slot a weight above zero. */
     boolean pollEnabled;
     /** Results of the per-type init hooks: the type is configured and switched on. */
-    boolean fullscreenInitialized, videoInitialized, bannerInitialized, splashInitialized;
+    boolean fullscreenInitialized, videoInitialized, bannerInitialized;
     boolean fullscreenLoadReady, videoReady, bannerLoadReady, splashReady;
     boolean fullscreenLoading, videoLoading, bannerLoading;
     /** A banner show was asked for and has not been seen on screen yet. */
@@ -84,8 +84,7 @@ public abstract class BaseAdAdapter {
     /** The splash screen's start: the SDK, then the splash slot on the splash activity. */
     public void initAdapter(Activity activity) {
         init(activity);
-        splashInitialized = initStartScreen(activity);
-        Logger.debug(TAG, placementId + " initAdapter splash:" + splashInitialized);
+        Logger.debug(TAG, placementId + " initAdapter splash:" + initStartScreen(activity));
     }
 
     /** The SDK is ready: each type is set up on the stored activity, then loaded. */

@@ -6,9 +6,6 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
  * The download listener that PangolinAdapter keeps for the Pangolin SDK's app downloads.
  */
 class PangolinDownloadListener implements TTAppDownloadListener {
-    final PangolinAdapter owner;
-
     PangolinDownloadListener(PangolinAdapter owner) {
-        this.owner = owner;
     }
 }

@@ -151,7 +151,7 @@ public class SigmobAd extends BaseAdAdapter {
         // The SDK is started here with the given activity, so the splash does not depend on
         // initPlatform having run. The outcome is kept in splashReady for isSplashShown, not in
         // the return value.
-        if (!TextUtils.isEmpty(AdManager.sigmobPlatform.appId) && !TextUtils.isEmpty(AdManager.sigmobPlatform.appKey) && !TextUtils.isEmpty(AdManager.sigmobPlatform.startScreenKey)) {
+        if (!TextUtils.isEmpty(AdManager.sigmobPlatform.appId) && !TextUtils.isEmpty(AdManager.sigmobPlatform.appKey) && !TextUtils.isEmpty(AdManager.sigmobPlatform.appKey)) {
             WindAds ads = WindAds.sharedAds();
             ads.setDebugEnable(true);
             ads.setUserGDPRConsentStatus(WindConsentStatus.ACCEPT);
