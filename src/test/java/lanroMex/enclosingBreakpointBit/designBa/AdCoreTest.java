@@ -164,7 +164,7 @@ public class AdCoreTest {
         VideoAdManager.show();
         idle();
         assertEquals(plays + 1, AdManager.getAdPlayTimes());
-        assertTrue(ShadowLog.getLogsForTag(BaseAdAdapter.TAG).stream().anyMatch(l -> l.msg.contains("reward")));
+        assertTrue(ShadowLog.getLogsForTag("microPo").stream().anyMatch(l -> l.msg.equals("onVideoAdReward KuaiShou")));
     }
 
     @Test

@@ -381,8 +381,10 @@ public abstract class BaseAdAdapter {
         Logger.debug(TAG, placementId + " video clicked");
     }
 
+    /** The video was watched to its end: the game gives the player the reward. */
     void onVideoCompleted() {
         Logger.debug(TAG, placementId + " video completed, reward earned");
+        microPo.notifyEvent("onVideoAdReward", getName());
     }
 
     void onVideoShowFailed(boolean reload) {
