@@ -158,11 +158,11 @@ public class AppCustomOptions {
     }
 
     public static int getInt(JSONObject jsonObject, String key) {
-        if (null != json) {
+        if (null != jsonObject) {
             int str = 0;
             try {
-                if (json.has(key)) {
-                    str = json.getInt(key);
+                if (jsonObject.has(key)) {
+                    str = jsonObject.getInt(key);
                 } else {
                     Logger.debug(TAG, "jsonstr key is not exist " + key);
                 }

@@ -29,7 +29,7 @@ public class AppCustomOptionsTest {
         final int[] calls = {0};
         AppCustomOptions.setCppSetOptionListener(() -> calls[0]++);
         String json = "{\"ad_startsreen_load_out_time\":\"3\",\"is_show_startScreen\":\"true\","
-                + "\"list\":[1,2],\"obj\":{\"a\":1}}";
+                + "\"list\":[1,2],\"times\":5,\"obj\":{\"a\":1,\"times\":9}}";
 
         AppCustomOptions.setCustomOptions(json);
 
@@ -43,6 +43,8 @@ public class AppCustomOptionsTest {
         assertEquals("", AppCustomOptions.getString("missing"));
         assertEquals(2, AppCustomOptions.getJsonArray("list").length());
         assertEquals(1, AppCustomOptions.getJsonObject("obj").optInt("a"));
+        assertEquals(1, AppCustomOptions.getInt(AppCustomOptions.getJsonObject("obj"), "a"));
+        assertEquals(9, AppCustomOptions.getInt(AppCustomOptions.getJsonObject("obj"), "times"));
         assertNull(AppCustomOptions.getJsonArray("obj"));
 
         AppCustomOptions.setCustomOptions("");
