@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Does what Android does for a bind: each service of the manifest is created and its binder handed
- * to whoever binds it.
+ * to whoever binds that service.
  */
 public class ManifestServices {
 
@@ -27,8 +27,8 @@ public class ManifestServices {
             ComponentName name = new ComponentName(app, info.name);
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.name);
             Service service = Robolectric.buildService(type).create().get();
-            shadowOf(app).setComponentNameAndServiceForBindService(name,
-                    service.onBind(new Intent().setComponent(name)));
+            Intent intent = new Intent().setComponent(name);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent));
         }
     }
 }

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
+import android.os.Binder;
 import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
@@ -23,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -41,9 +43,24 @@ import java.util.zip.ZipInputStream;
 
 import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
+import lanroMex.testing.ManifestServices;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CrashReportServiceTest.GameProcessBinder.class)
 public class CrashReportServiceTest {
+
+    /** The game's process as Android sees it: each death recipient linked to one of its binders. */
+    @Implements(Binder.class)
+    public static class GameProcessBinder extends ShadowBinder {
+        static final List<IBinder.DeathRecipient> linked = new ArrayList<IBinder.DeathRecipient>();
+
+        @Implementation
+        @Override
+        protected void linkToDeath(IBinder.DeathRecipient recipient, int flags) {
+            super.linkToDeath(recipient, flags);
+            linked.add(recipient);
+        }
+    }
 
     private HttpServer server;
     private final List<String> zipped = new ArrayList<String>();
@@ -60,9 +77,9 @@ public class CrashReportServiceTest {
             write(new File(crashDir, "crash-native-2020-01-01-00-00-" + i + "-0.log"), "old " + i);
         }
         BlockingQueue<String> uploads = startServer();
-        IBinder binder = bindFromGame();
+        watchFromGame();
 
-        clientDies(binder, "I game: start\nF libc: Fatal signal 11 (SIGSEGV), code 1 in tid 42\n");
+        clientDies("I game: start\nF libc: Fatal signal 11 (SIGSEGV), code 1 in tid 42\n");
 
         assertEquals("crash.zip", uploads.poll(10, TimeUnit.SECONDS));
         File[] files = crashDir.listFiles();
@@ -85,10 +102,10 @@ public class CrashReportServiceTest {
     public void withTheZipFlagOffEachLogIsPostedOnItsOwn() throws Exception {
         write(new File(crashDir(), "crash-native-2020-01-01-00-00-10-0.log"), "old");
         BlockingQueue<String> uploads = startServer();
-        IBinder binder = bindFromGame();
+        watchFromGame();
         FileUtil.writePreference("isZip0", "false", microPo.appDir, "/zip_prefs.txt");
 
-        clientDies(binder, "F libc: Fatal signal 6 (SIGABRT)\n");
+        clientDies("F libc: Fatal signal 6 (SIGABRT)\n");
 
         List<String> names = new ArrayList<String>();
         names.add(uploads.poll(10, TimeUnit.SECONDS));
@@ -102,9 +119,9 @@ public class CrashReportServiceTest {
     public void aDeathWithoutACrashMarkerSavesAndSendsNothing() throws Exception {
         File crashDir = crashDir();
         BlockingQueue<String> uploads = startServer();
-        IBinder binder = bindFromGame();
+        watchFromGame();
 
-        clientDies(binder, "I game: quit by the player\n");
+        clientDies("I game: quit by the player\n");
 
         assertEquals(0, crashDir.listFiles().length);
         assertNull(uploads.poll(1, TimeUnit.SECONDS));
@@ -136,22 +153,21 @@ public class CrashReportServiceTest {
         return uploads;
     }
 
-    /** The game's activity binds the service in its own process and hands over its token. */
-    private static IBinder bindFromGame() {
-        Application app = RuntimeEnvironment.getApplication();
-        CrashReportService service = Robolectric.buildService(CrashReportService.class).create().get();
-        IBinder binder = service.onBind(new Intent());
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, CrashReportService.class), binder);
-        FileUtil.handleActivity(Robolectric.buildActivity(Activity.class).setup().get());
-        shadowOf(Looper.getMainLooper()).idle();
-        return binder;
+    /** The game's activity starts crash reporting as the app does; Android routes the bind. */
+    private static void watchFromGame() throws Exception {
+        GameProcessBinder.linked.clear();
+        ManifestServices.bindable();
+        FileUtil.watch(Robolectric.buildActivity(Activity.class).setup().get());
+        for (int i = 0; i < 500 && GameProcessBinder.linked.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
-    /** The game's process dies with this text in the log. */
-    private static void clientDies(IBinder binder, String log) throws Exception {
+    /** The game's process dies with this text in the log: what watches its binders is told. */
+    private static void clientDies(String log) throws Exception {
         write(new File(System.getenv("LOGCAT_TEXT")), log);
-        ((IBinder.DeathRecipient) binder).binderDied();
+        for (IBinder.DeathRecipient recipient : GameProcessBinder.linked) recipient.binderDied();
     }
 
     private static void write(File file, String text) throws Exception {
