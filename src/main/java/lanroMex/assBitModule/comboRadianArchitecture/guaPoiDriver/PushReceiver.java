@@ -97,12 +97,12 @@ public class PushReceiver extends BroadcastReceiver {
 				.getSystemService(Context.ALARM_SERVICE);
 		// Drops the alarm already set for this id first.
 		manager.cancel(sender);
-		long triggerAtMillis = System.currentTimeMillis() + next_time * 1000;
+		long triggerAtMillis = System.currentTimeMillis() + next_time * 1000L;
 
 		// Above zero repeats with a period of interval_time * 1000 ms; otherwise fires once.
 		if (interval_time > 0) {
 			manager.setRepeating(AlarmManager.RTC_WAKEUP, triggerAtMillis,
-					interval_time * 1000, sender);// 循环定时
+					interval_time * 1000L, sender);// 循环定时
 		} else {
 			manager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, sender);
 		}

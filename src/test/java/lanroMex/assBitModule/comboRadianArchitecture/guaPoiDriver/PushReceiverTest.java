@@ -27,9 +27,10 @@ public class PushReceiverTest {
         Application app = RuntimeEnvironment.getApplication();
         PushInfoDao dao = new PushInfoDao(app);
         long now = System.currentTimeMillis();
+        long thirtyDays = 30L * 24 * 3600 * 1000;
         dao.savePush(1, now - 60000, 0, 0, "Gift", "fired before shutdown");
-        dao.savePush(2, now - 60000, 3600, 0, "Daily", "repeats hourly");
-        dao.savePush(3, now + 7200000, 0, 0, "Later", "still ahead");
+        dao.savePush(2, now - 60000, 30 * 24 * 3600, 0, "Monthly", "repeats every 30 days");
+        dao.savePush(3, now + thirtyDays, 0, 0, "Later", "30 days ahead");
 
         new PushReceiver().onReceive(app, new Intent("android.intent.action.ACTION_SHUTDOWN"));
         assertTrue(dao.exists(0));
@@ -44,8 +45,8 @@ public class PushReceiverTest {
         }
         assertFalse(dao.exists(1));
         assertFalse(alarms.containsKey(1));
-        assertEquals(3600000L, alarms.get(2).getIntervalMs());
-        assertEquals(now + 7200000, alarms.get(3).getTriggerAtMs(), 2000);
+        assertEquals(thirtyDays, alarms.get(2).getIntervalMs());
+        assertEquals(now + thirtyDays, alarms.get(3).getTriggerAtMs(), 2000);
         assertEquals(2, alarms.size());
     }
 }
