@@ -28,6 +28,13 @@ public class DownloadManager {
     final Collection<DownloadTask> activeTasks = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
 
+    /** 没有ProgressListener的task也经过ProgressForwarder，绑定的progressAware才会更新 */
+    private static final ProgressListener NO_PROGRESS_LISTENER = new ProgressListener() {
+        @Override
+        public void onProgress(DownloadTask task, long soFarBytes, long totalBytes) {
+        }
+    };
+
     /** progressAware与它所显示的request tag */
     private final Map<ProgressAware, String> progressAwareTags =
             Collections.synchronizedMap(new WeakHashMap<ProgressAware, String>());
@@ -46,9 +53,8 @@ public class DownloadManager {
         if (request.getListener() != null) {
             listeners.put(task, request.getListener());
         }
-        if (request.getProgressListener() != null) {
-            progressListeners.put(task, request.getProgressListener());
-        }
+        progressListeners.put(task, request.getProgressListener() != null
+                ? request.getProgressListener() : NO_PROGRESS_LISTENER);
         synchronized (activeTasks) {
             activeTasks.add(task);
         }
@@ -102,7 +108,13 @@ public class DownloadManager {
         return progressAwareTags.get(progressAware);
     }
 
-    void removeProgressAware(ProgressAware progressAware) {
-        progressAwareTags.remove(progressAware);
+    /** 在handler上释放，排在已经post的进度更新之后 */
+    void removeProgressAware(final ProgressAware progressAware) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                progressAwareTags.remove(progressAware);
+            }
+        });
     }
 }

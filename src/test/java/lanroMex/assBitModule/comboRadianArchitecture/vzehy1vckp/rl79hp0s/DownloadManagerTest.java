@@ -94,8 +94,16 @@ public class DownloadManagerTest {
         await(() -> heard("success:"));
 
         assertTrue(events.contains("progress:4096/4096"));
+        assertTrue(events.contains("pa:100"));
         assertTrue(events.contains("success:" + request.getFilePath()));
         assertEquals(LocalServer.FILE_SIZE, request.getFilePath().length());
+
+        // A bar without a ProgressListener in the request moves too.
+        events.clear();
+        manager.download(new DownloadRequest(server.url("/file"), "b", new File(app.getCacheDir(), "b"),
+                listener, null), aware("bare"));
+        await(() -> heard("success:"));
+        assertTrue(events.toString(), events.contains("bare:100"));
     }
 
     @Test
