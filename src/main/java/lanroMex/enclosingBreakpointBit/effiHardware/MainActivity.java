@@ -248,8 +248,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Only Back key-down opens the exit dialog. Every key returns false without calling
-        // super.dispatchKeyEvent.
+        // Only Back key-down opens the exit dialog. Back never reaches super.dispatchKeyEvent,
+        // which would finish the activity; every other key goes on to the views.
         if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             if (DeviceUtil.shouldSkipExit()) {
                 return false;
@@ -257,6 +257,6 @@ public class MainActivity extends BaseActivity {
             Logger.debug("oneline.AppActivity", "---------- getExitDialog ");
             DialogManager.getInstance().showExitDialog(this, new ExitDialogListener(this));
         }
-        return false;
+        return event.getKeyCode() != KeyEvent.KEYCODE_BACK && super.dispatchKeyEvent(event);
     }
 }

@@ -137,9 +137,9 @@ public class CrashReportService extends Service {
                         }
                     }
                 }
-                FileOutputStream fos = new FileOutputStream(new File(dir, fileName));
-                fos.write(crashInfo.getBytes());
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(new File(dir, fileName))) {
+                    fos.write(crashInfo.getBytes());
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

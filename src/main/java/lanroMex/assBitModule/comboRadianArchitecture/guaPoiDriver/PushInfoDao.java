@@ -79,6 +79,7 @@ public class PushInfoDao {
 			re.setMessage(message);
 			records.add(re);
 		}
+		cursor.close();
 		closeDatabase();
 		return records;
 	}
@@ -92,6 +93,7 @@ public class PushInfoDao {
 		if (cursor.moveToNext()) {
 			flag = true;
 		}
+		cursor.close();
 		closeDatabase();
 		return flag;
 	}

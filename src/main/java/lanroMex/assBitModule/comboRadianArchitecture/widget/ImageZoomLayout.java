@@ -48,6 +48,7 @@ public class ImageZoomLayout extends RelativeLayout {
             FileInputStream fs = new FileInputStream(imagePath);
             Log.e("测试", "2222222222222");
             Bitmap bitmap1 = BitmapFactory.decodeFileDescriptor(fs.getFD());
+            fs.close();
             if (bitmap1 != null) {
                 int closewiseAngle = 0;
                 if (degree != 0) {

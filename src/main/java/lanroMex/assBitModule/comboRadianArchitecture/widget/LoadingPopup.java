@@ -130,6 +130,7 @@ public class LoadingPopup {
                         Logger.log("LoadingImg", " common_icon_b02.png is not Exitst");
                     } else {
                         Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        inputStream.close();
                         BitmapDrawable drawable = new BitmapDrawable(bitmap);
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                             // 适用于 API 16 及更高版本
@@ -185,6 +186,7 @@ public class LoadingPopup {
             try {
                 InputStream inputStream = this.activity.getAssets().open(assetPath);
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 loadingImage.setImageBitmap(bitmap);
                 RotateAnimation rotateAnimation = new RotateAnimation(0, 360,
                         Animation.RELATIVE_TO_SELF, 0.5f,
@@ -194,7 +196,7 @@ public class LoadingPopup {
                 rotateAnimation.setDuration(900);
                 rotateAnimation.setFillAfter(true);
                 rotateAnimation.setRepeatCount(-1);
-                rotateAnimation.setRepeatMode(Animation.INFINITE);
+                rotateAnimation.setRepeatMode(Animation.RESTART);
                 rotateAnimation.setInterpolator(new LinearInterpolator());
                 loadingImage.startAnimation(rotateAnimation);
             } catch (Exception ex) {
@@ -210,7 +212,9 @@ public class LoadingPopup {
                     frameAnimation = new AnimationDrawable();
                     String[] fs = this.activity.getAssets().list(assetPath);
                     for (int i = 0; i < fs.length; i++) {
-                        Bitmap bitmap = BitmapFactory.decodeStream(this.activity.getAssets().open(assetPath + File.separator + fs[i]));
+                        InputStream frame = this.activity.getAssets().open(assetPath + File.separator + fs[i]);
+                        Bitmap bitmap = BitmapFactory.decodeStream(frame);
+                        frame.close();
                         BitmapDrawable child = new BitmapDrawable(bitmap);
                         frameAnimation.addFrame(child, 30); //加入每一帧
                     }

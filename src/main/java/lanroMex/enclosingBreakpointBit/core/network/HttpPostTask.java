@@ -44,9 +44,8 @@ class HttpPostTask extends BackgroundTask<Void, Object, Object> {
 		DataOutputStream printout = null;
 		StringBuilder sb = null;
 		T: {
-			// The cache key is the URL alone, so two POSTs to one URL with different params share
-			// one entry.
-			String cached = networkClient.settings.getCache().get(this.url);
+			// The cache key is the URL and the form, so each form to one URL has its own entry.
+			String cached = networkClient.settings.getCache().get(this.url + this.params);
 			if (null != cached
 					&& true == networkClient.settings.isCacheEnabled()) {
 				result = cached;
@@ -129,7 +128,7 @@ class HttpPostTask extends BackgroundTask<Void, Object, Object> {
 		} else {
 			callback.onSuccess(result);
 			if (true == networkClient.settings.isCacheEnabled()) {
-				networkClient.settings.getCache().put(this.url, result.toString());
+				networkClient.settings.getCache().put(this.url + this.params, result.toString());
 			}
 		}
 	}

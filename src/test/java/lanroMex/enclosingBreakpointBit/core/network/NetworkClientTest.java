@@ -82,11 +82,16 @@ public class NetworkClientTest {
     }
 
     @Test
-    public void postSendsTheFormWithProgress() throws Exception {
+    public void postSendsTheFormWithProgressAndCachesEachFormApart() throws Exception {
+        client.getSettings().setCacheEnabled(true);
         Recorder r = new Recorder(true);
         client.post(server.url("/echo"), new FormParams("q", "a b"), r);
         assertEquals("success:POST q=a+b&", r.last());
         assertEquals("progress:11/11", r.events.get(0));
+
+        Recorder other = new Recorder(false);
+        client.post(server.url("/echo"), new FormParams("q", "c"), other);
+        assertEquals("success:POST q=c&", other.last());
     }
 
     @Test

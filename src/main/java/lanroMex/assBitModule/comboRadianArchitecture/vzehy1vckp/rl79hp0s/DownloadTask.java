@@ -93,36 +93,36 @@ public class DownloadTask implements Runnable {
             if (listener != null) {
                 listener.onError(this, DownloadError.ERROR_REQUEST, e.getMessage());
             }
-            // This return comes before the progressAware release at the end of run, so a request
-            // that fails to build never reaches removeProgressAware.
+            // This return skips the end of run, so the progressAware is released here.
+            if (progressAware != null) {
+                manager.removeProgressAware(progressAware);
+            }
             return;
         }
 
-        try {
-            Response response = HttpExecutor.execute(httpRequest);
+        try (Response response = HttpExecutor.execute(httpRequest)) {
             if (response.isSuccessful()) {
                 ResponseBody body = response.body();
                 long total = body.contentLength();
-                InputStream is = body.byteStream();
-                FileOutputStream fos = new FileOutputStream(request.getFilePath());
-                byte[] buffer = new byte[1024];
-                int len;
-                long soFarBytes = 0;
-                // Reads 1024 bytes at a time and reports progress once per chunk. downloadedBytes
-                // and totalBytes are kept current so postProgress can compute a percentage during
-                // the download.
-                while ((len = is.read(buffer)) != -1) {
-                    fos.write(buffer, 0, len);
-                    soFarBytes += len;
-                    downloadedBytes = soFarBytes;
-                    totalBytes = total;
-                    // 汇报进度
-                    if (progressListener != null) {
-                        progressListener.onProgress(this, soFarBytes, total);
+                try (InputStream is = body.byteStream();
+                     FileOutputStream fos = new FileOutputStream(request.getFilePath())) {
+                    byte[] buffer = new byte[1024];
+                    int len;
+                    long soFarBytes = 0;
+                    // Reads 1024 bytes at a time and reports progress once per chunk. downloadedBytes
+                    // and totalBytes are kept current so postProgress can compute a percentage during
+                    // the download.
+                    while ((len = is.read(buffer)) != -1) {
+                        fos.write(buffer, 0, len);
+                        soFarBytes += len;
+                        downloadedBytes = soFarBytes;
+                        totalBytes = total;
+                        // 汇报进度
+                        if (progressListener != null) {
+                            progressListener.onProgress(this, soFarBytes, total);
+                        }
                     }
                 }
-                is.close();
-                fos.close();
                 // success
                 if (listener != null) {
                     listener.onSuccess(this, request.getFilePath());

@@ -19,8 +19,11 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Stream;
 
 import lanroMex.assBitModule.comboRadianArchitecture.vzehy1vckp.ipsyj.b7hji.ProgressAware;
 import lanroMex.assBitModule.comboRadianArchitecture.vzehy1vckp.rl79hp0s.wriz3zn.DownloadListener;
@@ -133,6 +136,19 @@ public class DownloadManagerTest {
         await(() -> heard("error:"));
         assertTrue(events.toString(), heard("error:" + DownloadError.ERROR_IO + ":"));
         assertTrue(manager.activeTasks.isEmpty());
+        // The half-written file is no longer held open.
+        Path file = new File(app.getCacheDir(), "c").toPath().toRealPath();
+        try (Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+            assertTrue(fds.noneMatch(fd -> file.toString().equals(readLink(fd))));
+        }
+    }
+
+    private static String readLink(Path fd) {
+        try {
+            return Files.readSymbolicLink(fd).toString();
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     @Test
