@@ -303,8 +303,8 @@ public class AdManager extends symInte {
 
     /**
      * Appends one AdWeight per non-null adapter, with weight 0 for names missing from the stored
-     * map. Any exception, including from a missing or unparsable stored value, is logged and keeps
-     * whatever was appended so far.
+     * map or when none is stored yet. Any exception, such as from an unparsable stored value, is
+     * logged and keeps whatever was appended so far.
      */
     public static void loadAdList() {
 
@@ -321,7 +321,7 @@ public class AdManager extends symInte {
                     String w = baseAdAdapter.getAdName();
                     Logger.debug(logTag, "getAdList: adName==" + w);
                     int weight = 0;
-                    if (hashMap.containsKey(w)) {
+                    if (hashMap != null && hashMap.containsKey(w)) {
                         weight = hashMap.get(w);
                         Logger.debug(logTag, "getAdList: weight==" + weight);
                     }
@@ -343,7 +343,7 @@ public class AdManager extends symInte {
         try {
             HashMap<String, Integer> hashMap = JSON.parseObject(SharedPrefsManager.getPrefs().getString(serviceAdListTag, null), HashMap.class);
             for (String name : SplashActivityProvider.adMap.keySet()) {
-                startScreenAdList.add(new AdWeight(name, hashMap.containsKey(name) ? hashMap.get(name) : 0));
+                startScreenAdList.add(new AdWeight(name, hashMap != null && hashMap.containsKey(name) ? hashMap.get(name) : 0));
             }
         } catch (Exception e) {
             Logger.debug(logTag, "prepareStartScreenAdList: e==" + e.toString());

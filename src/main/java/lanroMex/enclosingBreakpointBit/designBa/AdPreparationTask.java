@@ -5,13 +5,13 @@ import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 final class AdPreparationTask implements Runnable {
     @Override
     public void run() {
-        try {
-            // One exception ends the loop, so adapters after a failing one are not prepared.
-            for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
+        // An exception ends only its own adapter's preparation.
+        for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
+            try {
                 adapter.prepare();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
         }
     }
 }

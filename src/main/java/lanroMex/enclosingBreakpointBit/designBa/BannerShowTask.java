@@ -73,11 +73,11 @@ final class BannerShowTask implements Runnable {
                 }
             }
         } else {
-        	 // Without weight data, map iteration order picks the platform. This branch sends the
-        	 // event but does not call showBanner.
+        	 // Without weight data, map iteration order picks the platform.
         	 for (BaseAdAdapter adapter : AdManager.adPlatforms.values()) {
                  if (adapter.isLoaded() && adapter.isPollEnabled()) {
                      Logger.logVerbose("BannerAd", "showFacebookBanner");
+                     adapter.showBanner();
                      microPo.notifyEvent("onBannerAdShow", adapter.getName());
                      return;
                  }

@@ -27,7 +27,7 @@ public class SplashActivityHolder {
             intent.addCategory(Intent.CATEGORY_DEFAULT);
             // NEW_TASK lets the launch start a new task; REORDER_TO_FRONT brings an existing
             // instance forward.
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             splashActivity.startActivity(intent);
             Logger.info(TAG, "splashActivity 关闭");
             splashActivity.finish();

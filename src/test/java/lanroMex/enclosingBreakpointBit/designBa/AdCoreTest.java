@@ -125,6 +125,17 @@ public class AdCoreTest {
     }
 
     @Test
+    public void bannerShowsBeforeTheWeightsAreReady() {
+        BannerAdManager.init();
+        AdManager.setAdViewWeight("Pangolin", 50);
+        idle();
+        assertFalse(AdManager.isDataReady());
+        BannerAdManager.show();
+        idle();
+        assertEquals(View.VISIBLE, ((View) AdManager.adPlatforms.get("Pangolin").getBannerView()).getVisibility());
+    }
+
+    @Test
     public void fullscreenShowsTheWeightedAdKeepingTheInterval() {
         weigh("KuaiShou");
         FullscreenAdManager.init();

@@ -36,7 +36,7 @@ class KsFullScreenVideoListener implements IAdRequestManager.FullScreenVideoAdLi
 
     @Override
     public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-        // Only the first ad is kept. A null or empty list reports neither success nor failure.
+        // Only the first ad is kept. A null or empty list is a failed load.
         if (list != null && list.size() > 0) {
             outer.fullScreenAd = list.get(0);
 
@@ -47,6 +47,8 @@ class KsFullScreenVideoListener implements IAdRequestManager.FullScreenVideoAdLi
                     "_requestTime_" + outer.fullscreenRequestTime
             );
 
+        } else {
+            onError(0, "no ad");
         }
 
     }

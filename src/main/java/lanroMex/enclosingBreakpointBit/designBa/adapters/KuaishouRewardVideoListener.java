@@ -34,13 +34,14 @@ class KuaishouRewardVideoListener implements IAdRequestManager.RewardVideoAdList
 
     @Override
     public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
-        // Only the first ad is kept. A null or empty list reports neither loaded nor failed. This
-        // event logs rewardRequestTime, while onError logs requestTime.
+        // Only the first ad is kept. A null or empty list is a failed load.
         if (list != null && list.size() > 0) {
             kuaishouAd.rewardVideoAd = list.get(0);
             kuaishouAd.onVideoLoaded(kuaishouAd.placementId);
             AnalyticsController.onEvent("A_KSAd_VideoAd_OnAdReceived", "_requestTime_" + kuaishouAd.videoRequestTime);
 
+        } else {
+            onError(0, "no ad");
         }
     }
 }

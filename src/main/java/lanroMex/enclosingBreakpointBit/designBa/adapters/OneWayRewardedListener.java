@@ -43,8 +43,8 @@ class OneWayRewardedListener implements OWRewardedAdListener {
     @Override
     public void onAdClose(String tag, OnewayAdCloseType onewayAdCloseType) {
         Logger.debug(owner.TAG, owner.placementId + " OnAdClose: " + tag + ", type: " + onewayAdCloseType);
-        // Only COMPLETED and ERROR closes act. Any other close type is just logged.
-        if (onewayAdCloseType == OnewayAdCloseType.COMPLETED) {
+        // A skipped video closes like a completed one; only onAdFinish gives the reward.
+        if (onewayAdCloseType == OnewayAdCloseType.COMPLETED || onewayAdCloseType == OnewayAdCloseType.SKIPPED) {
             // 完整看完的回调
             owner.onVideoClosed();
             AnalyticsController.onEvent("A_OneWayAd_VideoAd_onVideoClosed", null);

@@ -36,7 +36,7 @@ public class PangolinAdapter extends BaseAdAdapter {
     private static final int BANNER_HEIGHT_DP = 50;
 
     /**
-     * A value of 0 means no reload has been stamped yet.
+     * When the last load was asked for; 0 until the first one.
      */
     private long fullscreenLoadTime = 0L , videoLoadTime = 0L;
     /**
@@ -92,7 +92,11 @@ public class PangolinAdapter extends BaseAdAdapter {
         if(adNative != null)return;
 
         Logger.debug(TAG, placementId + " initSDK--准备初始化");
-        if (activity == null) Logger.debug(TAG, placementId + " myActvity is null ");
+        // Without an activity the SDK waits for the next init, which brings one.
+        if (activity == null) {
+            Logger.debug(TAG, placementId + " myActvity is null ");
+            return;
+        }
         // Without an app id the method stops before TTAdSdk.init and adNative stays null. Every
         // init and load method that checks adNative then does nothing.
         if (TextUtils.isEmpty(AdManager.pangolinPlatform.appId)) return;
@@ -243,9 +247,8 @@ public class PangolinAdapter extends BaseAdAdapter {
 
     @Override public boolean isFullscreenReady() {
         Logger.debug(TAG, placementId + " isFullscreenCanShow 1  isPangolinFullscreenHasReadys[i]==" + fullscreenLoadReady);
-        // A stalled load is retried once reloadIntervalMs has passed since the last stamp.
-        // Example: stamped at 10000, checked at 75000 gives 65000 > 60000, so it reloads and
-        // stamps 75000. The next retry then waits another full minute.
+        // A stalled load is retried once reloadIntervalMs has passed since the last load was
+        // asked for. Example: asked at 10000, checked at 75000 gives 65000 > 60000, so it reloads.
         if(!fullscreenLoadReady &&
                 fullscreenLoadTime > 0L &&
                 System.currentTimeMillis() -  fullscreenLoadTime > reloadIntervalMs) {
@@ -306,8 +309,8 @@ public class PangolinAdapter extends BaseAdAdapter {
     @Override
     public boolean isVideoReady() {
         Logger.debug(TAG, placementId + " isVideoCanShow 1  isPangolinVideoHasReadys[i]==" + videoReady);
-        // Same time-based retry as the fullscreen check. A videoLoadTime of 0 means never stamped,
-        // and no retry fires.
+        // Same time-based retry as the fullscreen check. A videoLoadTime of 0 means no load was
+        // asked for yet, and no retry fires.
         if(!videoReady &&
                 videoLoadTime > 0L &&
                 System.currentTimeMillis() -  videoLoadTime > reloadIntervalMs) {
@@ -371,6 +374,7 @@ public class PangolinAdapter extends BaseAdAdapter {
         // already ready.
         if (adNative != null && videoSlot != null && !videoReady) {
             Logger.debug(TAG, placementId + " loadVideo:mVideoAadSlots1= " + videoSlot);
+            videoLoadTime = System.currentTimeMillis();
             adNative.loadRewardVideoAd(videoSlot, new PangolinRewardVideoListener(this));
         }
     }
@@ -380,6 +384,7 @@ public class PangolinAdapter extends BaseAdAdapter {
         Logger.debug(TAG, placementId + " loadFullscreen2:mFullscreenSlots1= " + fullscreenSlot + " isPangolinFullscreenHasReadys==" + fullscreenLoadReady);
         if (adNative != null && fullscreenSlot != null && !fullscreenLoadReady) {
             Logger.debug(TAG, placementId + " loadFullscreen2:mFullscreenSlots1= " + fullscreenSlot);
+            fullscreenLoadTime = System.currentTimeMillis();
             adNative.loadFullScreenVideoAd(fullscreenSlot, new PangolinFullScreenListener(this));
         }
     }

@@ -33,7 +33,7 @@ public class SigmobAd extends BaseAdAdapter {
     private WindRewardAdRequest fullscreenRequest;
     private WindRewardAdRequest videoRequest;
     private WindSplashAdRequest splashRequest;
-    private boolean fullscreenLoaded = false;
+    boolean fullscreenLoaded = false;
     private RewardVideoListener2 mSingmobInterstitalVideoListener;
     private WindSplashADListener splashListener;
 

@@ -8,8 +8,8 @@ import lanroMex.enclosingBreakpointBit.designBa.SplashActivityHolder;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
- * Only reads placementId and TAG from the owner. Apart from the close, no callback calls back into
- * the app.
+ * Only reads placementId and TAG from the owner. Apart from the close and a failed present, no
+ * callback calls back into the app.
  */
 class SigmobSplashListener implements WindSplashADListener {
 
@@ -31,6 +31,7 @@ class SigmobSplashListener implements WindSplashADListener {
                 " onSplashAdFailToPresent 开屏展示失败了 windAdError = " + windAdError.name() + " placementId");
         // Only the numeric error code is tracked. The callback's placementId argument is not used.
         AnalyticsController.onEvent("A_SigmobAd_ScreenAd_onError", "" + windAdError.getErrorCode());
+        SplashActivityHolder.onFinish();
     }
 
     @Override
@@ -43,7 +44,7 @@ class SigmobSplashListener implements WindSplashADListener {
     public void onSplashClosed() {
         Logger.debug(owner.TAG, owner.placementId + " onSplashClosed 开屏展示关闭了");
         AnalyticsController.onEvent("A_SigmobAd_ScreenAd_onClose", "");
-        // Only a close calls onFinish. A failed present does not.
+        // A close, like a failed present, calls onFinish.
         SplashActivityHolder.onFinish();
     }
 

@@ -27,6 +27,7 @@ class SigmobVideoListener implements RewardVideoListener2 {
         // A key with surrounding spaces therefore matches here but not in the later callbacks.
         if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_fullscreen").trim().equals(s.trim())) {
             sigmobAd.onFullscreenLoaded(sigmobAd.placementId);
+            sigmobAd.fullscreenLoaded = true;
             Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + "  recivie fullscreen ad  ");
             AnalyticsController.onEvent("A_SigmobAd_FullScreenAd_OnAdReceived", "_requestTime_" + sigmobAd.fullscreenRequestTime);
         }

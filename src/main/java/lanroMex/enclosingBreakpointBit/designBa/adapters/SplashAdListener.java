@@ -36,10 +36,11 @@ class SplashAdListener implements ATSplashAdListener {
      */
     @Override
     public void onNoAdError(AdError adError) {
-        // A failed load only logs and tracks. splashLoaded is left unchanged and the splash screen
-        // is not finished here.
+        // A failed load leaves splashLoaded unchanged and closes the splash screen like a dismissal.
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onNoAdError:" + adError.printStackTrace());
         AnalyticsController.onEvent("A_TopOnAd_SplashAd_onNoAdError", null);
+        SplashActivityHolder.onFinish();
+        microPo.notifyEvent("onHideStartSreenCan", owner.placementId);
     }
 
     /**
@@ -67,8 +68,7 @@ class SplashAdListener implements ATSplashAdListener {
     public void onAdDismiss(ATAdInfo entity) {
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdDismiss");
         AnalyticsController.onEvent("A_TopOnAd_SplashAd_onAdDismiss", null);
-        // Only dismissal finishes the splash screen and notifies the bridge with the ad name; a
-        // no-ad error does neither.
+        // Dismissal finishes the splash screen and notifies the bridge with the ad name.
         SplashActivityHolder.onFinish();//关闭相应的开屏界面
         microPo.notifyEvent("onHideStartSreenCan", owner.placementId);
     }

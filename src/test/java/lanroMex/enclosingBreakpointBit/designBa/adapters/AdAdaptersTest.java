@@ -25,12 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 
 import lanroMex.assBitModule.comboRadianArchitecture.guardIconComp.AppCustomOptions;
 import lanroMex.enclosingBreakpointBit.designBa.AdManager;
 import lanroMex.enclosingBreakpointBit.designBa.SplashActivityHolder;
 import mobi.oneway.export.Ad.OnewaySdk;
+import mobi.oneway.export.enums.OnewayAdCloseType;
 import orRobustness.sloMutablePackage.distCo.BaseActivity;
 
 /** The adapters as AdManager registers them from the settings, run against the SDK stand-ins. */
@@ -89,6 +92,7 @@ public class AdAdaptersTest {
             assertTrue(key, adapter.isFullscreenReady());
             assertTrue(key, adapter.isVideoReady());
         }
+        assertTrue(((SigmobAd) AdManager.adPlatforms.get("Sigmob_Second")).isFullscreenLoaded());
     }
 
     @Test
@@ -158,6 +162,20 @@ public class AdAdaptersTest {
     }
 
     @Test
+    public void aSplashThatFailsStillClosesTheSplashScreen() {
+        failLoads(true);
+        for (BaseAdAdapter adapter : new BaseAdAdapter[]{TopOnAdManager.getInstance(), new SigmobAd().setAdKey("Sigmob_Second")}) {
+            BaseActivity splash = Robolectric.buildActivity(BaseActivity.class).setup().get();
+            SplashActivityHolder.setActvity(splash);
+            adapter.initAdapter(splash);
+            adapter.loadStartScreen();
+            idle(1000);
+            assertTrue(adapter.getAdName(), splash.isFinishing());
+        }
+        assertTrue(logged("microPo", "onHideStartSreenCan TopOn"));
+    }
+
+    @Test
     public void aFailedLoadIsTriedAgainLater() {
         for (String key : ALL) {
             BaseAdAdapter adapter = started(key);
@@ -174,6 +192,55 @@ public class AdAdaptersTest {
             assertTrue(key, adapter.isFullscreenReady());
             assertTrue(key, adapter.isVideoReady());
         }
+    }
+
+    @Test
+    public void anEmptyKuaishouVideoListIsAFailedLoadAndTriedAgain() {
+        BaseAdAdapter kuaishou = started("KuaiShou");
+        kuaishou.resetAd();
+        kuaishou.notifyLoadStart("KuaiShou");
+        new KuaishouRewardVideoListener((KuaishouAd) kuaishou).onRewardVideoAdLoad(Collections.emptyList());
+        assertFalse(kuaishou.videoLoading);
+        idle(BaseAdAdapter.RETRY_DELAY_MS);
+        assertTrue(kuaishou.isVideoReady());
+    }
+
+    @Test
+    public void aSkippedOneWayVideoClosesWithoutAReward() {
+        BaseAdAdapter oneWay = started("OneWay");
+        ShadowLog.clear();
+        OneWayRewardedListener listener = new OneWayRewardedListener((OneWayAd) oneWay);
+        listener.onAdFinish("OneWay", OnewayAdCloseType.SKIPPED, "");
+        listener.onAdClose("OneWay", OnewayAdCloseType.SKIPPED);
+        idle(0);
+        assertTrue(logged(BaseAdAdapter.TAG, "OneWay video closed"));
+        assertFalse(logged(BaseAdAdapter.TAG, "reward earned"));
+        assertTrue(oneWay.isVideoReady());
+    }
+
+    @Test
+    public void pangolinWaitsForAnActivityAndAsksAgainForALoadThatStalls() throws Exception {
+        PangolinAdapter pangolin = new PangolinAdapter().setAdKey("Pangolin");
+        pangolin.init(null);
+        assertFalse(pangolin.hasInit());
+        pangolin.init(activity);
+        idle(0);
+        assertTrue(pangolin.isFullscreenReady());
+
+        // Loads that the SDK never answers, a minute and more ago: their times are moved back.
+        pangolin.resetAd();
+        pangolin.loadFullscreen();
+        pangolin.loadVideo();
+        for (String name : new String[]{"fullscreenLoadTime", "videoLoadTime"}) {
+            Field loadTime = PangolinAdapter.class.getDeclaredField(name);
+            loadTime.setAccessible(true);
+            loadTime.setLong(pangolin, loadTime.getLong(pangolin) - 61000);
+        }
+        ShadowLog.clear();
+        pangolin.isFullscreenReady();
+        pangolin.isVideoReady();
+        assertTrue(logged(PangolinAdapter.TAG, "Pangolin fullscreen is reloading"));
+        assertTrue(logged(PangolinAdapter.TAG, "Pangolin video is reloading"));
     }
 
     @Test
