@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.seltenix.app.simple_gp.R;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 
 public class PrivacyPart1Activity extends Activity implements View.OnClickListener{
 
@@ -47,13 +47,13 @@ public class PrivacyPart1Activity extends Activity implements View.OnClickListen
         mTvPrivacyPart2.setText("");
         mTvPrivacyPart3.setText("");
         mTvPrivacyPart4.setText("");
-        String title = inhePrIncrement.runtFacilityIn("privacy_part1_title", mContext);
-        String content = inhePrIncrement.runtFacilityIn("privacy_part1_content", mContext);
-        String part1 = inhePrIncrement.runtFacilityIn("privacy_part1_part1", mContext);
-        String part2 = inhePrIncrement.runtFacilityIn("privacy_part1_part2", mContext);
-        String part3 = inhePrIncrement.runtFacilityIn("privacy_part1_part3", mContext);
-        String part4 = inhePrIncrement.runtFacilityIn("privacy_part1_part4", mContext);
-        String back = inhePrIncrement.runtFacilityIn("privacy_setting_btn_back", mContext);
+        String title = SdkManager.getConfig("privacy_part1_title", mContext);
+        String content = SdkManager.getConfig("privacy_part1_content", mContext);
+        String part1 = SdkManager.getConfig("privacy_part1_part1", mContext);
+        String part2 = SdkManager.getConfig("privacy_part1_part2", mContext);
+        String part3 = SdkManager.getConfig("privacy_part1_part3", mContext);
+        String part4 = SdkManager.getConfig("privacy_part1_part4", mContext);
+        String back = SdkManager.getConfig("privacy_setting_btn_back", mContext);
 
         if(title!=null){
             mTvPrivacyTitle.setText(getFormatString(title));

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 
 public class PrivacyPart2Activity extends Activity implements View.OnClickListener {
 
@@ -55,13 +55,13 @@ public class PrivacyPart2Activity extends Activity implements View.OnClickListen
         mTvPrivacyContent.setText("");
         mTvAdvertisingTitle.setText("");
         mTvSupportTitle.setText("");
-        String title = inhePrIncrement.runtFacilityIn("privacy_part2_title", mContext);
-        String content = inhePrIncrement.runtFacilityIn("privacy_part2_content", mContext);
-        String advertisingTitle = inhePrIncrement.runtFacilityIn("privacy_part2_advertising_title", mContext);
-        String supportTitle = inhePrIncrement.runtFacilityIn("privacy_part2_support_title", mContext);
-        String advertisingList = inhePrIncrement.runtFacilityIn("privacy_part2_advertising_list", mContext);
-        String supportAndAnalyticsList = inhePrIncrement.runtFacilityIn("privacy_part2_support_list", mContext);
-        String back = inhePrIncrement.runtFacilityIn("privacy_setting_btn_back", mContext);
+        String title = SdkManager.getConfig("privacy_part2_title", mContext);
+        String content = SdkManager.getConfig("privacy_part2_content", mContext);
+        String advertisingTitle = SdkManager.getConfig("privacy_part2_advertising_title", mContext);
+        String supportTitle = SdkManager.getConfig("privacy_part2_support_title", mContext);
+        String advertisingList = SdkManager.getConfig("privacy_part2_advertising_list", mContext);
+        String supportAndAnalyticsList = SdkManager.getConfig("privacy_part2_support_list", mContext);
+        String back = SdkManager.getConfig("privacy_setting_btn_back", mContext);
         if (title != null) {
             mTvPrivacyTitle.setText(getFormatString(title));
         }

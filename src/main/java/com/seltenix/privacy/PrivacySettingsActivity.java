@@ -23,7 +23,7 @@ import com.seltenix.app.simple_gp.R;
 
 import lanroMex.assBitModule.comboRadianArchitecture.AppController;
 import lanroMex.assBitModule.comboRadianArchitecture.ResourceStrings;
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.controlOve.printEquality.SharedPrefsManager;
 import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
@@ -64,14 +64,14 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
     private void initData(){
 
 
-        String settingTitle =  inhePrIncrement.runtFacilityIn("privacy_setting_title",mContext);
-        String settingContent =  inhePrIncrement.runtFacilityIn("privacy_setting_content",mContext);
-        String settingPart1 =  inhePrIncrement.runtFacilityIn("privacy_setting_part1",mContext);
-        String settingPart2 =  inhePrIncrement.runtFacilityIn("privacy_setting_part2",mContext);
-        String settingPart3 =  inhePrIncrement.runtFacilityIn("privacy_setting_part3",mContext);
-        String settingPart4 =  inhePrIncrement.runtFacilityIn("privacy_setting_part4",mContext);
-        String settngBtn1 = inhePrIncrement.runtFacilityIn("privacy_setting_btn1",mContext);
-        String settngBtn2 = inhePrIncrement.runtFacilityIn("privacy_setting_btn2",mContext);
+        String settingTitle =  SdkManager.getConfig("privacy_setting_title",mContext);
+        String settingContent =  SdkManager.getConfig("privacy_setting_content",mContext);
+        String settingPart1 =  SdkManager.getConfig("privacy_setting_part1",mContext);
+        String settingPart2 =  SdkManager.getConfig("privacy_setting_part2",mContext);
+        String settingPart3 =  SdkManager.getConfig("privacy_setting_part3",mContext);
+        String settingPart4 =  SdkManager.getConfig("privacy_setting_part4",mContext);
+        String settngBtn1 = SdkManager.getConfig("privacy_setting_btn1",mContext);
+        String settngBtn2 = SdkManager.getConfig("privacy_setting_btn2",mContext);
 
 
         // A null config string leaves the layout's own text in place.
@@ -190,7 +190,7 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
                 break;
             case R.id.iv_privacy_entry4:
                 // The URL is passed as an extra even when the config returns null.
-                String url = inhePrIncrement.runtFacilityIn("privacy_url", this);
+                String url = SdkManager.getConfig("privacy_url", this);
                 intent = new Intent();
                 intent.putExtra("url", url);
                 intent.setAction(getPackageName()+".privacyh5");

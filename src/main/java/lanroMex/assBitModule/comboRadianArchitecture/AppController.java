@@ -12,7 +12,7 @@ public class AppController {
     }
 
     public static void cancelExit() {
-        ExitCallback listener = inhePrIncrement.getExitListener();
+        ExitCallback listener = SdkManager.getExitListener();
         if (listener != null) {
             listener.cancelExit();
         }

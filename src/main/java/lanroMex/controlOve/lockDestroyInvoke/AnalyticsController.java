@@ -21,7 +21,7 @@ import java.util.Date;
 import orRobustness.sloMutablePackage.distCo.ActivityHolder;
 import orRobustness.sloMutablePackage.distCo.BaseActivity;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.assBitModule.comboRadianArchitecture.ExitCallback;
 import lanroMex.controlOve.printEquality.SharedPrefsManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
@@ -65,10 +65,10 @@ public class AnalyticsController {
     public static void initTalkingData(Context context) {
         // Both values come from config. Without an app key nothing is set up and talkingDataReady
         // stays false, so every TCAgent call in the tasks is skipped.
-        String talkingdataAppKey = inhePrIncrement.runtFacilityIn("TalkingdataAppKey");
-        String channelId = inhePrIncrement.runtFacilityIn("myTDChannel");
+        String talkingdataAppKey = SdkManager.getConfig("TalkingdataAppKey");
+        String channelId = SdkManager.getConfig("myTDChannel");
         if (!TextUtils.isEmpty(talkingdataAppKey)) {
-            int group = inhePrIncrement.getChannelGroup();
+            int group = SdkManager.getChannelGroup();
             if (group > 0) {
                 Logger.logDebug("测试", "使用逻辑层分组渠道初始化");
                 // A positive group is appended to the channel. For example, channel "ch01" and
@@ -79,7 +79,7 @@ public class AnalyticsController {
             }
             TCAgent.init(context, talkingdataAppKey, channelId);
             // Set right after init. InitTask reads it so TalkingData is never set up twice.
-            inhePrIncrement.talkingDataEnabled = true;
+            SdkManager.talkingDataReady = true;
             TCAgent.setReportUncaughtExceptions(true);
             Logger.logDebug("测试", "talkingData 初始化完毕");
             Logger.logDebug("测试", "talkingData channel:" + channelId);
@@ -94,10 +94,10 @@ public class AnalyticsController {
     public static void initUmeng(Context context) {
         // Same channel rule as TalkingData. Umeng has no ready flag, so the tasks call
         // MobclickAgent whether or not this ran.
-        String umengKey = inhePrIncrement.runtFacilityIn("UmengAppKey");
-        String channelId = inhePrIncrement.runtFacilityIn("myTDChannel");
+        String umengKey = SdkManager.getConfig("UmengAppKey");
+        String channelId = SdkManager.getConfig("myTDChannel");
         if (!TextUtils.isEmpty(umengKey)) {
-            int group = inhePrIncrement.getChannelGroup();
+            int group = SdkManager.getChannelGroup();
             if (group > 0) {
                 Logger.logDebug("测试", "友盟使用逻辑层分组渠道初始化");
                 channelId += "_" + group;
@@ -122,8 +122,8 @@ public class AnalyticsController {
      */
     public static void initGameAnalytics(Activity vActivity) {
         try {
-            String gameKey = inhePrIncrement.runtFacilityIn("gameAnalytic_game_key");
-            String secretKey = inhePrIncrement.runtFacilityIn("gameAnalytic_secret_key");
+            String gameKey = SdkManager.getConfig("gameAnalytic_game_key");
+            String secretKey = SdkManager.getConfig("gameAnalytic_secret_key");
             if (!TextUtils.isEmpty(gameKey) && !TextUtils.isEmpty(secretKey)) {
                 // The flag is set before the build lookup and the SDK init. It stays true if
                 // either of them throws into the catch below.
@@ -149,7 +149,7 @@ public class AnalyticsController {
      * @param context
      */
     public static void initKochava(Context context) {
-        String kochavaAppKey = inhePrIncrement.runtFacilityIn("kochavaAppKey");
+        String kochavaAppKey = SdkManager.getConfig("kochavaAppKey");
         if (!TextUtils.isEmpty(kochavaAppKey)) {
             // The tasks also check Tracker.isConfigured before sending, so this flag alone does
             // not cause a send.
@@ -168,8 +168,8 @@ public class AnalyticsController {
      */
     public static void initReyun(Context context) {
         try {
-            String channelId = inhePrIncrement.runtFacilityIn("myTDChannel");
-            String reyunAppKey = inhePrIncrement.runtFacilityIn("reyun_app_id");
+            String channelId = SdkManager.getConfig("myTDChannel");
+            String reyunAppKey = SdkManager.getConfig("reyun_app_id");
             if (!TextUtils.isEmpty(reyunAppKey)) {
                 reyunReady = true;
                 // The channel is passed without the group suffix that TalkingData and Umeng use.
@@ -283,7 +283,7 @@ public class AnalyticsController {
     	String str1 = SharedPrefsManager.getPrefs().getString("is_show_privacySetting",null);
     	// A value stored in prefs takes precedence over the config entry. Only the exact string
     	// "true" shows the page.
-    	String str2 = TextUtils.isEmpty(str1)?inhePrIncrement.runtFacilityIn("is_show_privacySetting",paramActivity):str1;
+    	String str2 = TextUtils.isEmpty(str1)?SdkManager.getConfig("is_show_privacySetting",paramActivity):str1;
     	 if("true".equals(str2)){
     		 if(!SharedPrefsManager.getPrefs().getBoolean("is_allow_privacy",false)){
     			 Intent localIntent = new Intent();

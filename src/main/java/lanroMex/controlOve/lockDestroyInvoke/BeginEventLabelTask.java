@@ -7,7 +7,7 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -29,7 +29,7 @@ final class BeginEventLabelTask implements Runnable {
         // These two calls are outside any try. The trackers below each have their own try, so one
         // failing does not skip the other.
         MobclickAgent.onEvent(activity, "beginEvent_" + eventId, label);
-        if(inhePrIncrement.talkingDataEnabled) {
+        if(SdkManager.talkingDataReady) {
             TCAgent.onEvent(activity, "beginEvent_" + eventId, label);
         }
         try {

@@ -8,7 +8,7 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class BeginEventTask implements Runnable {
@@ -27,7 +27,7 @@ final class BeginEventTask implements Runnable {
             // Every tracker gets the id prefixed with "beginEvent_", so "lvl" becomes
             // "beginEvent_lvl". Kochava below is the exception.
             MobclickAgent.onEvent(activity, "beginEvent_" + eventId);
-            if(inhePrIncrement.talkingDataEnabled) {
+            if(SdkManager.talkingDataReady) {
                 TCAgent.onEvent(activity, "beginEvent_" + eventId);
             }
             if(AnalyticsController.kochavaReady){

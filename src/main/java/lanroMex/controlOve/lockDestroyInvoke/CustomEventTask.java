@@ -10,7 +10,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class CustomEventTask implements Runnable {
@@ -33,7 +33,7 @@ final class CustomEventTask implements Runnable {
             String str = String.valueOf(this.value);
             localHashMap.put(this.eventId, str);
             MobclickAgent.onEventValue(this.activity, this.eventId, localHashMap, this.value);
-            if (inhePrIncrement.talkingDataEnabled) {
+            if (SdkManager.talkingDataReady) {
                 // TalkingData gets the label "duration:" plus the value, for example "duration:5".
                 TCAgent.onEvent(this.activity, this.eventId, "duration:" + this.value, localHashMap);
             }

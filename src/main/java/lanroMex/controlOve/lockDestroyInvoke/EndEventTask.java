@@ -8,7 +8,7 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class EndEventTask implements Runnable {
@@ -30,7 +30,7 @@ final class EndEventTask implements Runnable {
         try {
             Logger.d("UMMobclickController", "endEvent eventId :" + eventId);
             MobclickAgent.onEvent(activity, "endEvent_" + eventId);
-            if (inhePrIncrement.talkingDataEnabled) {
+            if (SdkManager.talkingDataReady) {
                 TCAgent.onEvent(activity, "endEvent_" + eventId);
             }
 

@@ -7,7 +7,7 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -28,7 +28,7 @@ final class EndEventWithLabelTask implements Runnable {
 
     public void run() {
         MobclickAgent.onEvent(activity, "endEvent_" + eventId, label);
-        if (inhePrIncrement.talkingDataEnabled) {
+        if (SdkManager.talkingDataReady) {
             TCAgent.onEvent(activity, "endEvent_" + eventId, label);
         }
 

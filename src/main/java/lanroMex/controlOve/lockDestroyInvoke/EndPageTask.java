@@ -6,7 +6,7 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class EndPageTask implements Runnable {
@@ -25,7 +25,7 @@ final class EndPageTask implements Runnable {
     public void run() {
         Logger.logDebug("测试", "endLogPageView" + pageName);
         MobclickAgent.onPageEnd(pageName);
-        if(inhePrIncrement.talkingDataEnabled) {
+        if(SdkManager.talkingDataReady) {
             TCAgent.onPageEnd(activity, pageName);
         }
         try {

@@ -9,7 +9,7 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class EventTask implements Runnable {
@@ -36,7 +36,7 @@ final class EventTask implements Runnable {
         if (TextUtils.isEmpty(label)) {
             try {
                 MobclickAgent.onEvent(activity, eventId);
-                if (inhePrIncrement.talkingDataEnabled) {
+                if (SdkManager.talkingDataReady) {
                     TCAgent.onEvent(activity, eventId);
                 }
 
@@ -62,7 +62,7 @@ final class EventTask implements Runnable {
             // still runs because it has its own try.
             try {
                 MobclickAgent.onEvent(activity, eventId, label);
-                if (inhePrIncrement.talkingDataEnabled) {
+                if (SdkManager.talkingDataReady) {
                     TCAgent.onEvent(activity, eventId, label);
                 }
 

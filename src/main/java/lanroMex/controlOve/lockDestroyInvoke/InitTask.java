@@ -6,7 +6,7 @@ import com.tenjin.android.TenjinSDK;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.onlineconfig.OnlineConfigAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 import lanroMex.enclosingBreakpointBit.core.lifecycle.AppLifecycle;
 
@@ -23,7 +23,7 @@ final class InitTask implements Runnable {
         // or not an integer, because Integer.valueOf then throws.
         int sestionTme = 60000;
         try {
-            sestionTme = Integer.valueOf(inhePrIncrement.runtFacilityIn("umeng_current_sessiontime"));
+            sestionTme = Integer.valueOf(SdkManager.getConfig("umeng_current_sessiontime"));
         } catch (Exception e) {
             e.printStackTrace();
             Logger.logDebug(AnalyticsController.TAG, e.getMessage());
@@ -32,14 +32,14 @@ final class InitTask implements Runnable {
         AnalyticsController.initUmeng(activity);
         MobclickAgent.setSessionContinueMillis(sestionTme);
         // Skipped when TalkingData was already initialized, so it is set up only once.
-        if(!inhePrIncrement.talkingDataEnabled) {
+        if(!SdkManager.talkingDataReady) {
             AnalyticsController.initTalkingData(activity);
         }
         AnalyticsController.initKochava(activity);
         AnalyticsController.initReyun(activity);
         AnalyticsController.initGameAnalytics(activity);
         // This key is used as returned, with no empty check before use.
-        String tenjinApiKey = inhePrIncrement.runtFacilityIn("tenjin_appkey");
+        String tenjinApiKey = SdkManager.getConfig("tenjin_appkey");
         TenjinSDK instance = TenjinSDK.getInstance(activity, tenjinApiKey);
         Logger.logDebug("测试", "初始化tenjin");
         // The timezone parameter is excluded from what Tenjin sends.
@@ -52,6 +52,6 @@ final class InitTask implements Runnable {
         //监听应用退出回调的事件
         AppLifecycle.getInstance().addOnAppExitListener(AnalyticsController.m_sAppExitListener);
         //通知外显退出回调的事件
-        new inhePrIncrement().setExitListener(AnalyticsController.mExitListener);
+        new SdkManager().setExitListener(AnalyticsController.mExitListener);
     }
 }

@@ -6,11 +6,11 @@ import com.reyun.tracking.sdk.Tracking;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
- * Reports a page start to MobclickAgent always, to TCAgent only when talkingDataEnabled, and to
+ * Reports a page start to MobclickAgent always, to TCAgent only when talkingDataReady, and to
  * Tracking only when reyunReady.
  */
 final class PageStartTask implements Runnable {
@@ -26,7 +26,7 @@ final class PageStartTask implements Runnable {
     public void run() {
         Logger.d("测试","beginLogPageView" + pageName);
         MobclickAgent.onPageStart(pageName);
-        if (inhePrIncrement.talkingDataEnabled) {
+        if (SdkManager.talkingDataReady) {
             TCAgent.onPageStart(activity, pageName);
         }
         try {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 
 /**
  * Paired with ResumeTask. TalkingData is paused only when its init ran.
@@ -20,7 +20,7 @@ final class PauseTask implements Runnable {
     @Override
     public void run() {
         MobclickAgent.onPause(activity);
-        if(inhePrIncrement.talkingDataEnabled) {
+        if(SdkManager.talkingDataReady) {
             TCAgent.onPause(activity);
         }
     }

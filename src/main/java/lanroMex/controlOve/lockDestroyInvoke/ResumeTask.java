@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.tendcloud.tenddata.TCAgent;
 import com.umeng.analytics.MobclickAgent;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 
 /**
  * Forwards onResume to MobclickAgent, and to TCAgent when enabled, then sets AnalyticsController.hasResumed.
@@ -21,7 +21,7 @@ final class ResumeTask implements Runnable {
 
     public void run() {
         MobclickAgent.onResume(activity);
-        if (inhePrIncrement.talkingDataEnabled) {
+        if (SdkManager.talkingDataReady) {
             TCAgent.onResume(activity);
         }
         if (!AnalyticsController.hasResumed) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class ShareActivityResultListener implements PreferenceManager.OnActivityResultListener {
@@ -14,7 +14,7 @@ final class ShareActivityResultListener implements PreferenceManager.OnActivityR
       try {
          // Facebook's callback manager gets results only when isFacebookShare is configured and
          // the manager exists.
-         if(!TextUtils.isEmpty(inhePrIncrement.runtFacilityIn("isFacebookShare"))) {
+         if(!TextUtils.isEmpty(SdkManager.getConfig("isFacebookShare"))) {
             Logger.verbose(ShareController.TAG, "OnActivityResultListener 开始");
             if(ShareController.callbackManager != null) {
                Logger.verbose("TAG", "OnActivityResultListener 进来");

@@ -10,7 +10,7 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.SnsPlatform;
 import com.umeng.socialize.utils.ShareBoardlistener;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 final class ShareBoardClickListener implements ShareBoardlistener {
@@ -64,13 +64,13 @@ final class ShareBoardClickListener implements ShareBoardlistener {
          case FACEBOOK:
             Logger.verbose(ShareController.TAG, "facebook分享开始");
             // Without the Facebook SDK flag the share goes through Umeng directly
-            if(TextUtils.isEmpty(inhePrIncrement.runtFacilityIn("isFacebookShare"))) {
+            if(TextUtils.isEmpty(SdkManager.getConfig("isFacebookShare"))) {
                ShareController.shareAction.setShareContent(ShareContentFactory.createShareContent(ShareController.getShareTitle(), ShareController.shareText, ShareContentFactory.createImage(ShareController.activity, ShareController.imagePath))).setPlatform(media).share();
             } else {
                try {
                   // An image goes through the Facebook dialog unless is_facebooks_share_onlyLink
                   // is "true". Without an image, only the link is shared.
-                  if(!TextUtils.isEmpty(ShareController.imagePath) && !"true".equals(inhePrIncrement.runtFacilityIn("is_facebooks_share_onlyLink"))) {
+                  if(!TextUtils.isEmpty(ShareController.imagePath) && !"true".equals(SdkManager.getConfig("is_facebooks_share_onlyLink"))) {
                      ShareController.shareFacebookDialog();
                   } else {
                      ShareController.shareFacebookLink();

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import java.io.File;
 
 import lanroMex.assBitModule.comboRadianArchitecture.ConsoleListener;
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.enclosingBreakpointBit.util.common.NetworkUtil;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
@@ -90,7 +90,7 @@ public class ShareController {
         displayList = new SHARE_MEDIA[] {SHARE_MEDIA.FACEBOOK, SHARE_MEDIA.TWITTER, SHARE_MEDIA.INSTAGRAM,
                 SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE,
                 SHARE_MEDIA.EMAIL, SHARE_MEDIA.SMS};
-        if (!TextUtils.isEmpty(inhePrIncrement.runtFacilityIn("isFacebookShare"))) {
+        if (!TextUtils.isEmpty(SdkManager.getConfig("isFacebookShare"))) {
             callbackManager = CallbackManager.Factory.create();
             shareDialog = new ShareDialog(activity);
             shareDialog.registerCallback(callbackManager, new FacebookShareCallback2());

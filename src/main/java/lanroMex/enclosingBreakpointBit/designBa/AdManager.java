@@ -28,7 +28,7 @@ import lanroMex.enclosingBreakpointBit.util.log.Logger;
 /**
  * 广告管理器 负责广告平台的初始化、预加载与生命周期分发
  */
-public class AdManager extends symInte {
+public class AdManager extends AdManagerBase {
 
 
     /**

@@ -7,6 +7,6 @@ final class DataUpdateListener implements Responder {
     @Override
     public void deliver(String topic) {
         Logger.debug("获得数据", "收到通知更新了，开始获取数据");
-        symInte.logAdTypeData();
+        AdManagerBase.logAdTypeData();
     }
 }

@@ -6,6 +6,6 @@ package lanroMex.enclosingBreakpointBit.designBa;
 final class DismissTask implements Runnable {
     @Override
     public void run() {
-        symInte.dismissLoadingDialog();
+        AdManagerBase.dismissLoadingDialog();
     }
 }

@@ -2,7 +2,7 @@ package lanroMex.enclosingBreakpointBit.designBa;
 
 import orRobustness.sloMutablePackage.distCo.ActivityHolder;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
@@ -13,7 +13,7 @@ final class InitFullscreenTask implements Runnable {
             AdManager.currentActivity = ActivityHolder.currentActivity();
             // Any value other than "true" turns the optimization off. A null value would throw and
             // be caught below.
-            FullscreenAdManager.optimizeVideoInterval = inhePrIncrement.runtFacilityIn("enable_optimize_video_interval").equals("true");
+            FullscreenAdManager.optimizeVideoInterval = SdkManager.getConfig("enable_optimize_video_interval").equals("true");
             try{
                 Logger.debug("cinpe","[插屏广告间隔优化是否开启:]"+FullscreenAdManager.optimizeVideoInterval);
             }catch (Exception e) {

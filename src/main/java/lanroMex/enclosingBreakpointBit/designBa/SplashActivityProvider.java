@@ -7,7 +7,7 @@ import org.json.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
@@ -60,6 +60,6 @@ public class SplashActivityProvider extends SplashActivityHolder {
         } catch (Exception e) {
             Logger.debug(logTag, "no cached options: " + e.getMessage());
         }
-        return inhePrIncrement.runtFacilityIn(key, activity);
+        return SdkManager.getConfig(key, activity);
     }
 }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import com.manstic.supre.R;
 
 import lanroMex.assBitModule.comboRadianArchitecture.ExitCallback;
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 
 /**
  * The game's exit dialog.
@@ -58,7 +58,7 @@ public class DialogManager {
         WindowManager.LayoutParams layoutParams = dialog.getWindow().getAttributes();
         layoutParams.width = (int) (dm.widthPixels * (dm.heightPixels > dm.widthPixels ? 0.9 : 0.5));
         dialog.getWindow().setAttributes(layoutParams);
-        ExitCallback exitListener = inhePrIncrement.getExitListener();
+        ExitCallback exitListener = SdkManager.getExitListener();
         if (exitListener != null) {
             exitListener.showDialog();
         }

@@ -19,7 +19,7 @@ import orRobustness.sloMutablePackage.distCo.BaseActivity;
 import orRobustness.sloMutablePackage.distCo.DeviceUtil;
 
 import lanroMex.assBitModule.comboRadianArchitecture.crash.FileUtil;
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.controlOve.printEquality.SharedPrefsManager;
 import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
 import lanroMex.controlOve.printEquality.ShareController;
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity {
     protected void checkAdPushStartup() {
         // Push ads show at startup unless the config value is exactly "true". If getConfig returns
         // null, this line throws NullPointerException.
-        showAdpushInStartup = !inhePrIncrement.runtFacilityIn("adpush_noshow_in_startup").equals("true");
+        showAdpushInStartup = !SdkManager.getConfig("adpush_noshow_in_startup").equals("true");
         Logger.debug("AppActivity", "s_bShowAdpushInStartup = " + showAdpushInStartup);
     }
 

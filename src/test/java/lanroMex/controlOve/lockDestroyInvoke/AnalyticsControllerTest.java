@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import lanroMex.assBitModule.comboRadianArchitecture.AppController;
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.controlOve.printEquality.SharedPrefsManager;
 import orRobustness.sloMutablePackage.distCo.BaseActivity;
 
@@ -56,7 +56,7 @@ public class AnalyticsControllerTest {
 
     @Test
     public void initAnalyticsSetsUpEveryTrackerFromSettingsAndRegistersListeners() {
-        inhePrIncrement.talkingDataEnabled = false;
+        SdkManager.talkingDataReady = false;
         AnalyticsController.initAnalytics();
         AnalyticsController.initAnalytics();
 
@@ -71,7 +71,7 @@ public class AnalyticsControllerTest {
         assertTrue(log("TenjinSDK").contains("connect apiKey=TENJINPLACEHOLDERKEY0123456789AB"));
         assertTrue(log("TenjinSDK").contains("getDeeplink DeferredDeeplinkCallback"));
         assertTrue(log("OnlineConfigAgent").contains("setOnlineConfigListener OnlineConfigListener"));
-        assertTrue(inhePrIncrement.getExitListener() instanceof ExitHandler);
+        assertTrue(SdkManager.getExitListener() instanceof ExitHandler);
     }
 
     @Test
@@ -147,8 +147,8 @@ public class AnalyticsControllerTest {
 
     @Test
     public void exitStepsReachAnalyticsAndTheGame() {
-        inhePrIncrement.getExitListener().showDialog();
-        inhePrIncrement.getExitListener().confirmExit();
+        SdkManager.getExitListener().showDialog();
+        SdkManager.getExitListener().confirmExit();
         AppController.cancelExit();
         assertEquals(List.of("onEvent App_showDialog", "onEvent App_confirmExit", "onEvent App_cancelExit"),
                 log("MobclickAgent"));

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
@@ -46,9 +46,9 @@ public class FileUtil {
      * this process's token, whose death the service watches.
      */
     static void handleActivity(Activity activity) {
-        writePreference("isZip0", inhePrIncrement.runtFacilityIn("crash_zip", activity),
+        writePreference("isZip0", SdkManager.getConfig("crash_zip", activity),
                 microPo.appDir, "/zip_prefs.txt");
-        writePreference("isUpload0", inhePrIncrement.runtFacilityIn("crash_upload", activity),
+        writePreference("isUpload0", SdkManager.getConfig("crash_upload", activity),
                 microPo.appDir, "/upload_prefs.txt");
         final Binder token = new Binder();
         activity.getApplicationContext().bindService(new Intent(activity, CrashReportService.class),

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
@@ -49,7 +49,7 @@ class UploadThread extends Thread {
                 }
             }
             if ("true".equals(FileUtil.values.get("isUpload0"))) {
-                String url = inhePrIncrement.runtFacilityIn("crash_upload_url", service);
+                String url = SdkManager.getConfig("crash_upload_url", service);
                 for (File file : uploads) {
                     upload(file, url);
                 }

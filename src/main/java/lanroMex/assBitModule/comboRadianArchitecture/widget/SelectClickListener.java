@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -33,7 +33,7 @@ class SelectClickListener implements View.OnClickListener {
                 try {
                     // If the configured quality cannot be read or parsed, the previous
                     // activity.quality is kept.
-                    activity.quality = Integer.valueOf(inhePrIncrement.runtFacilityIn("photho_quality"));
+                    activity.quality = Integer.valueOf(SdkManager.getConfig("photho_quality"));
                     Logger.log("测试", "quality：" + activity.quality);
                 } catch (Exception e) {
                     Logger.log("测试", e.getMessage());

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.enclosingBreakpointBit.designBa.SplashActivityHolder;
-import lanroMex.enclosingBreakpointBit.designBa.symInte;
+import lanroMex.enclosingBreakpointBit.designBa.AdManagerBase;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -368,7 +368,7 @@ public abstract class BaseAdAdapter {
 
     /** Falls back to the named slot's video; no slot, no fallback. */
     void requestNextAd(String id) {
-        BaseAdAdapter next = id == null ? null : symInte.adPlatforms.get(id);
+        BaseAdAdapter next = id == null ? null : AdManagerBase.adPlatforms.get(id);
         if (next != null) next.load();
     }
 

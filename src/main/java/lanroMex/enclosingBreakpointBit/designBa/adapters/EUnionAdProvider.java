@@ -14,7 +14,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 
 import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
-import lanroMex.enclosingBreakpointBit.designBa.symInte;
+import lanroMex.enclosingBreakpointBit.designBa.AdManagerBase;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -61,17 +61,17 @@ public class EUnionAdProvider extends BaseAdAdapter {
 
         // When the switch is off, no ad object is created, so the load and show methods later find
         // null.
-        if (!symInte.isSwitchEnabled("enable_eunionad_video_ad", "enable_eunionad_video_ad")) {
+        if (!AdManagerBase.isSwitchEnabled("enable_eunionad_video_ad", "enable_eunionad_video_ad")) {
             return false;
         }
 
         Logger.debug(logTag, this.placementId + " initVideo-准备-codeid==" + getAdKey(placementId, "ad_key_type_video")
-                + "  app_id==" + symInte.eunionPlatform.appId);
+                + "  app_id==" + AdManagerBase.eunionPlatform.appId);
         if (!TextUtils.isEmpty(getAdKey(placementId, "ad_key_type_video"))) {
             Logger.debug(logTag, this.placementId + " initVideo-准备-codeid2==" + getAdKey(placementId, "ad_key_type_video"));
 
             // Built with the adapter's activity field; the activity argument is not read.
-            rewardVideoAd = new RewardVideoAD(this.activity, symInte.eunionPlatform.appId,
+            rewardVideoAd = new RewardVideoAD(this.activity, AdManagerBase.eunionPlatform.appId,
                     getAdKey(placementId, "ad_key_type_video"), rewardVideoListener);
         } else {
 
@@ -86,18 +86,18 @@ public class EUnionAdProvider extends BaseAdAdapter {
     @Override
     protected boolean initFullscreen(Activity activity) {
 
-        if (!symInte.isSwitchEnabled("enable_eunionad_fullscreen_ad", "enable_eunionad_fullscreen_ad")) {
+        if (!AdManagerBase.isSwitchEnabled("enable_eunionad_fullscreen_ad", "enable_eunionad_fullscreen_ad")) {
             return false;
         }
 
         Logger.debug(logTag, this.placementId + " initFullscreen-准备-codeid==" + getAdKey(placementId, "ad_key_type_fullscreen")
-                + "  app_id==" + symInte.eunionPlatform.appId);
+                + "  app_id==" + AdManagerBase.eunionPlatform.appId);
         if (!TextUtils.isEmpty(getAdKey(placementId, "ad_key_type_fullscreen"))) {
             Logger.debug(logTag, this.placementId + " initFullscreen-准备-codeid2==");
 
 
             // Created but not loaded. loadFullscreen always replaces this object with a fresh one.
-            fullscreenAd = new UnifiedInterstitialAD(this.activity, symInte.eunionPlatform.appId,
+            fullscreenAd = new UnifiedInterstitialAD(this.activity, AdManagerBase.eunionPlatform.appId,
                     getAdKey(placementId, "ad_key_type_fullscreen"), fullscreenListener);
 
         } else {
@@ -113,16 +113,16 @@ public class EUnionAdProvider extends BaseAdAdapter {
     @Override
     protected boolean initBanner(Activity activity) {
 
-        if (!symInte.isSwitchEnabled("enable_eunionad_banner_ad", "enable_eunionad_banner_ad")) {
+        if (!AdManagerBase.isSwitchEnabled("enable_eunionad_banner_ad", "enable_eunionad_banner_ad")) {
             return false;
         }
 
         if (!TextUtils.isEmpty(getAdKey(placementId, "ad_key_type_banner"))) {
 
             Logger.debug(logTag, this.placementId + " initBanner-准备-codeid==" + getAdKey(placementId, "ad_key_type_banner") +
-                    "  app_id==" + symInte.eunionPlatform.appId);
+                    "  app_id==" + AdManagerBase.eunionPlatform.appId);
 
-            bannerView = new UnifiedBannerView(this.activity, symInte.eunionPlatform.appId,
+            bannerView = new UnifiedBannerView(this.activity, AdManagerBase.eunionPlatform.appId,
                     getAdKey(placementId, "ad_key_type_banner"), bannerListener);
         } else {
 
@@ -256,7 +256,7 @@ public class EUnionAdProvider extends BaseAdAdapter {
 
         if (activity != null) {
             // Unlike initFullscreen, the key is not checked here and may be "".
-            fullscreenAd = new UnifiedInterstitialAD(activity, symInte.eunionPlatform.appId,
+            fullscreenAd = new UnifiedInterstitialAD(activity, AdManagerBase.eunionPlatform.appId,
                     getAdKey(placementId, "ad_key_type_fullscreen"), fullscreenListener);
 
             fullscreenAd.loadFullScreenAD();
@@ -365,25 +365,25 @@ public class EUnionAdProvider extends BaseAdAdapter {
 
         switch (platformCode) {
             case "EUnion":
-                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.fullscreenKeyFirst;
+                if ("ad_key_type_fullscreen".equals(adKeyType)) return AdManagerBase.eunionPlatform.fullscreenKeyFirst;
                 else if ("ad_key_type_video".equals(adKeyType))
-                    return symInte.eunionPlatform.videoKeyFirst;
+                    return AdManagerBase.eunionPlatform.videoKeyFirst;
                 else if ("ad_key_type_banner".equals(adKeyType))
-                    return symInte.eunionPlatform.bannerKeyFirst;
+                    return AdManagerBase.eunionPlatform.bannerKeyFirst;
                 break;
             case "EUnion_Second":
-                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.fullscreenKeySecond;
+                if ("ad_key_type_fullscreen".equals(adKeyType)) return AdManagerBase.eunionPlatform.fullscreenKeySecond;
                 else if ("ad_key_type_video".equals(adKeyType))
-                    return symInte.eunionPlatform.videoKeySecond;
+                    return AdManagerBase.eunionPlatform.videoKeySecond;
                 else if ("ad_key_type_banner".equals(adKeyType))
-                    return symInte.eunionPlatform.bannerKeySecond;
+                    return AdManagerBase.eunionPlatform.bannerKeySecond;
                 break;
             case "EUnion_Third":
-                if ("ad_key_type_fullscreen".equals(adKeyType)) return symInte.eunionPlatform.fullscreenKeyThird;
+                if ("ad_key_type_fullscreen".equals(adKeyType)) return AdManagerBase.eunionPlatform.fullscreenKeyThird;
                 else if ("ad_key_type_video".equals(adKeyType))
-                    return symInte.eunionPlatform.videoKeyThird;
+                    return AdManagerBase.eunionPlatform.videoKeyThird;
                 else if ("ad_key_type_banner".equals(adKeyType))
-                    return symInte.eunionPlatform.bannerKeyThird;
+                    return AdManagerBase.eunionPlatform.bannerKeyThird;
                 break;
         }
 

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.testing.ManifestServices;
 
@@ -137,7 +137,7 @@ public class CrashReportServiceTest {
     /** A local stand-in for the crash server, at the crash_upload_url setting; queues the file names. */
     private BlockingQueue<String> startServer() throws Exception {
         BlockingQueue<String> uploads = new LinkedBlockingQueue<String>();
-        URL url = new URL(inhePrIncrement.runtFacilityIn("crash_upload_url", RuntimeEnvironment.getApplication()));
+        URL url = new URL(SdkManager.getConfig("crash_upload_url", RuntimeEnvironment.getApplication()));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", url.getPort()), 0);
         server.createContext(url.getPath(), exchange -> {
             String name = exchange.getRequestHeaders().getFirst("X-File-Name");

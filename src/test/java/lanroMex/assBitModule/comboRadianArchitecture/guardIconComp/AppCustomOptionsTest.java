@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.controlOve.printEquality.SharedPrefsManager;
 
@@ -64,7 +64,7 @@ public class AppCustomOptionsTest {
 
     @Test
     public void settingsGiveShippedValueOrEmpty() {
-        assertEquals("80", inhePrIncrement.runtFacilityIn("photho_quality"));
-        assertEquals("", inhePrIncrement.runtFacilityIn("no_such_key", RuntimeEnvironment.getApplication()));
+        assertEquals("80", SdkManager.getConfig("photho_quality"));
+        assertEquals("", SdkManager.getConfig("no_such_key", RuntimeEnvironment.getApplication()));
     }
 }

@@ -10,11 +10,11 @@ import java.util.Properties;
 /**
  * The app's settings, read from assets/config.properties, which ships with the app.
  */
-public class inhePrIncrement {
+public class SdkManager {
 
     private static Properties settings;
 
-    public static boolean talkingDataEnabled = false;
+    public static boolean talkingDataReady = false;
 
     private static ExitCallback exitListener;
 
@@ -33,14 +33,14 @@ public class inhePrIncrement {
         return exitListener;
     }
 
-    public static String runtFacilityIn(String key) {
-        return runtFacilityIn(key, microPo.getContext());
+    public static String getConfig(String key) {
+        return getConfig(key, microPo.getContext());
     }
 
     /**
      * Returns the shipped value of a key, or "" when the key is missing.
      */
-    public static synchronized String runtFacilityIn(String key, Context context) {
+    public static synchronized String getConfig(String key, Context context) {
         if (settings == null) {
             try (InputStream in = context.getAssets().open("config.properties")) {
                 Properties loaded = new Properties();

@@ -30,15 +30,15 @@ import org.json.JSONObject;
 
 import lanroMex.assBitModule.comboRadianArchitecture.guardIconComp.Responder;
 import lanroMex.assBitModule.comboRadianArchitecture.guardIconComp.AppCustomOptions;
-import lanroMex.assBitModule.comboRadianArchitecture.inhePrIncrement;
+import lanroMex.assBitModule.comboRadianArchitecture.SdkManager;
 import lanroMex.controlOve.printEquality.SharedPrefsManager;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdKeys;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
-public class symInte {
+public class AdManagerBase {
 
-    private static String logTag = symInte.class.getName(); //获得TAG
+    private static String logTag = AdManagerBase.class.getName(); //获得TAG
 
     private static final long dialogTimeoutMs = 5000L;
     public static final boolean isDebug = false;
@@ -231,7 +231,7 @@ public class symInte {
 
 
     /**
-     * Each id is read from the backend first and falls back to runtFacilityIn only when the
+     * Each id is read from the backend first and falls back to getConfig only when the
      * backend gives null. An empty backend string is kept and wins over the fallback. If the
      * config JSON is not loaded yet, every value comes from the fallback, so calling this again
      * after config arrives is what picks up backend values.
@@ -240,7 +240,7 @@ public class symInte {
         Logger.d("测试静态代码块执行", "Protocol static");
         loadConfigFromServer();
         // Only the exact, case-sensitive text "true" enables delayed video loading.
-        if ("true".equals(inhePrIncrement.runtFacilityIn("isDealyVideoLoad"))) {
+        if ("true".equals(SdkManager.getConfig("isDealyVideoLoad"))) {
             isDelayVideoLoad = true;
         } else {
             isDelayVideoLoad = false;
@@ -249,71 +249,71 @@ public class symInte {
         mopubBannerId = getAdTypeConfig("mopub_banner_id", mopubKey);
         // Only null triggers the fallback; an empty string from the backend is kept.
         if (mopubBannerId == null) {
-            mopubBannerId = inhePrIncrement.runtFacilityIn("mopub_banner_id");
+            mopubBannerId = SdkManager.getConfig("mopub_banner_id");
         }
         mopubBannerId2 = getAdTypeConfig("mopub_banner_id2", mopubKey);
         if (mopubBannerId2 == null) {
-            mopubBannerId2 = inhePrIncrement.runtFacilityIn("mopub_banner_id2");
+            mopubBannerId2 = SdkManager.getConfig("mopub_banner_id2");
         }
         mopubBannerId3 = getAdTypeConfig("mopub_banner_id3", mopubKey);
         if (mopubBannerId3 == null) {
-            mopubBannerId3 = inhePrIncrement.runtFacilityIn("mopub_banner_id3");
+            mopubBannerId3 = SdkManager.getConfig("mopub_banner_id3");
         }
         mopubBannerId4 = getAdTypeConfig("mopub_banner_id4", mopubKey);
         if (mopubBannerId4 == null) {
-            mopubBannerId4 = inhePrIncrement.runtFacilityIn("mopub_banner_id4");
+            mopubBannerId4 = SdkManager.getConfig("mopub_banner_id4");
         }
         mopubBannerId5 = getAdTypeConfig("mopub_banner_id5", mopubKey);
         if (mopubBannerId5 == null) {
-            mopubBannerId5 = inhePrIncrement.runtFacilityIn("mopub_banner_id5");
+            mopubBannerId5 = SdkManager.getConfig("mopub_banner_id5");
         }
         mopubFullscreenId = getAdTypeConfig("mopub_fullscreen_id", mopubKey);
         if (mopubFullscreenId == null) {
-            mopubFullscreenId = inhePrIncrement.runtFacilityIn("mopub_fullscreen_id");
+            mopubFullscreenId = SdkManager.getConfig("mopub_fullscreen_id");
         }
         mopubFullscreenId2 = getAdTypeConfig("mopub_fullscreen_id2", mopubKey);
         if (mopubFullscreenId2 == null) {
-            mopubFullscreenId2 = inhePrIncrement.runtFacilityIn("mopub_fullscreen_id2");
+            mopubFullscreenId2 = SdkManager.getConfig("mopub_fullscreen_id2");
         }
         mopubFullscreenId3 = getAdTypeConfig("mopub_fullscreen_id3", mopubKey);
         if (mopubFullscreenId3 == null) {
-            mopubFullscreenId3 = inhePrIncrement.runtFacilityIn("mopub_fullscreen_id3");
+            mopubFullscreenId3 = SdkManager.getConfig("mopub_fullscreen_id3");
         }
         mopubFullscreenId4 = getAdTypeConfig("mopub_fullscreen_id4", mopubKey);
         if (mopubFullscreenId4 == null) {
-            mopubFullscreenId4 = inhePrIncrement.runtFacilityIn("mopub_fullscreen_id4");
+            mopubFullscreenId4 = SdkManager.getConfig("mopub_fullscreen_id4");
         }
         mopubFullscreenId5 = getAdTypeConfig("mopub_fullscreen_id5", mopubKey);
         if (mopubFullscreenId5 == null) {
-            mopubFullscreenId5 = inhePrIncrement.runtFacilityIn("mopub_fullscreen_id5");
+            mopubFullscreenId5 = SdkManager.getConfig("mopub_fullscreen_id5");
         }
         mopubFullscreenId6 = getAdTypeConfig("mopub_fullscreen_id6", mopubKey);
         if (mopubFullscreenId6 == null) {
-            mopubFullscreenId6 = inhePrIncrement.runtFacilityIn("mopub_fullscreen_id6");
+            mopubFullscreenId6 = SdkManager.getConfig("mopub_fullscreen_id6");
         }
         mopubVideoId = getAdTypeConfig("mopub_video_id", mopubKey);
         if (mopubVideoId == null) {
-            mopubVideoId = inhePrIncrement.runtFacilityIn("mopub_video_id");
+            mopubVideoId = SdkManager.getConfig("mopub_video_id");
         }
         mopubVideoId2 = getAdTypeConfig("mopub_video_id2", mopubKey);
         if (mopubVideoId2 == null) {
-            mopubVideoId2 = inhePrIncrement.runtFacilityIn("mopub_video_id2");
+            mopubVideoId2 = SdkManager.getConfig("mopub_video_id2");
         }
         mopubVideoId3 = getAdTypeConfig("mopub_video_id3", mopubKey);
         if (mopubVideoId3 == null) {
-            mopubVideoId3 = inhePrIncrement.runtFacilityIn("mopub_video_id3");
+            mopubVideoId3 = SdkManager.getConfig("mopub_video_id3");
         }
         mopubVideoId4 = getAdTypeConfig("mopub_video_id4", mopubKey);
         if (mopubVideoId4 == null) {
-            mopubVideoId4 = inhePrIncrement.runtFacilityIn("mopub_video_id4");
+            mopubVideoId4 = SdkManager.getConfig("mopub_video_id4");
         }
         mopubVideoId5 = getAdTypeConfig("mopub_video_id5", mopubKey);
         if (mopubVideoId5 == null) {
-            mopubVideoId5 = inhePrIncrement.runtFacilityIn("mopub_video_id5");
+            mopubVideoId5 = SdkManager.getConfig("mopub_video_id5");
         }
         mopubVideoId6 = getAdTypeConfig("mopub_video_id6", mopubKey);
         if (mopubVideoId6 == null) {
-            mopubVideoId6 = inhePrIncrement.runtFacilityIn("mopub_video_id6");
+            mopubVideoId6 = SdkManager.getConfig("mopub_video_id6");
         }
 
         //Tapjoy
@@ -459,7 +459,7 @@ public class symInte {
         facebookPlatform.bannerKeyFirst = getPlatformId("facebook_banner_id", facebookKey);
         // An empty or missing value leaves allowAdTime at whatever it held before. A value that
         // does not parse gives 0, which isAdAllowedNow treats as no restriction.
-        String temp = inhePrIncrement.runtFacilityIn("AllowAdTime", currentActivity);
+        String temp = SdkManager.getConfig("AllowAdTime", currentActivity);
         if (!TextUtils.isEmpty(temp)) {
             allowAdTime = parseDateToMillis(temp, "yyyy-MM-dd HH:mm:ss");
             Logger.i("ADProtocol", "AllowAdTime=" + String.valueOf(allowAdTime));
@@ -477,7 +477,7 @@ public class symInte {
             SharedPrefsManager.init(currentActivity.getApplicationContext());
             String temp = SharedPrefsManager.getPrefs().getString("ad_startsreen_load_out_time", "");
             if (TextUtils.isEmpty(temp)) {
-                temp = inhePrIncrement.runtFacilityIn("ad_startsreen_load_out_time", currentActivity);
+                temp = SdkManager.getConfig("ad_startsreen_load_out_time", currentActivity);
             }
             Logger.d("测试", "开屏设置时间==" + temp);
             // Stored prefs win over the fallback lookup. A null or non-numeric value makes
@@ -635,7 +635,7 @@ public class symInte {
                 return true;
             }
         } else {
-            String localBackendStrValue = inhePrIncrement.runtFacilityIn(defaultKey);
+            String localBackendStrValue = SdkManager.getConfig(defaultKey);
             if (!localBackendStrValue.isEmpty()) {
                 if (localBackendStrValue.equals("false")) {
                     return false;
@@ -898,7 +898,7 @@ public class symInte {
             loadingDialog.show();
             loadingDialog.setContentView(R.layout.loading_alert);
             loadingDialog.setCanceledOnTouchOutside(false);
-            symInte.hideSystemBars(loadingDialog.getWindow().getDecorView());
+            AdManagerBase.hideSystemBars(loadingDialog.getWindow().getDecorView());
             dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             // DismissTask is posted after dialogTimeoutMs (5000 ms) on currentActivity's main
             // looper, and nothing keeps a handle to cancel it.
@@ -934,14 +934,14 @@ public class symInte {
 
     /**
      * The backend value wins whenever it is non-null, even if empty. Only null falls back to
-     * runtFacilityIn with currentActivity.
+     * getConfig with currentActivity.
      */
     private static String getPlatformId(String keyName, String pName) {
         String id = getAdTypeConfig(keyName, pName);
         if (id != null)
             return id;
         else
-            return inhePrIncrement.runtFacilityIn(keyName, currentActivity);
+            return SdkManager.getConfig(keyName, currentActivity);
     }
 
 
