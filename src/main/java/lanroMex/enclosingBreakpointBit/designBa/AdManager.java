@@ -44,7 +44,7 @@ public class AdManager extends AdManagerBase {
     /**
      * 初始化广告配置信息
      */
-    public static void initOption2() {
+    public static void initOption() {
         Logger.debug("测试", "initOption()");
 
         initAdConfig();
@@ -157,7 +157,7 @@ public class AdManager extends AdManagerBase {
      * activity onCreate回调中进行广告管理器激活，并且注册 activity状态切换信息监听
      */
     public static void handleActivityCreate() {
-        // A HostActivity already held is kept. Otherwise the activity is whatever PlatformHelper
+        // A BaseActivity already held is kept. Otherwise the activity is whatever ActivityHolder
         // reports.
         if (!(currentActivity instanceof BaseActivity)) {
             currentActivity = ActivityHolder.currentActivity();
@@ -165,7 +165,7 @@ public class AdManager extends AdManagerBase {
         setActivity(currentActivity);
 
         Logger.debug(logTag, "sActivity1:" + currentActivity);
-        initOption2();
+        initOption();
         // Adapters are built before loadAdList, which walks adPlatforms to fill startScreenAdList.
         initAdPlatforms();
 
@@ -266,10 +266,10 @@ public class AdManager extends AdManagerBase {
         }
     }
 
-    public static void enableAdViewWeight(boolean bEnable, int iDefalutWeight) {
-        Logger.info(logTag, "EnableAdViewWeight bEnable=" + bEnable + " iDefalutWeight=" + iDefalutWeight);
+    public static void enableAdViewWeight(boolean enabled, int defaultWeight) {
+        Logger.info(logTag, "EnableAdViewWeight enabled=" + enabled + " defaultWeight=" + defaultWeight);
 
-        runTask(new SetWeightTask(bEnable, iDefalutWeight));
+        runTask(new SetWeightTask(enabled, defaultWeight));
     }
 
 

@@ -467,7 +467,7 @@ public class AdManagerBase {
     }
 
     /**
-     * A null or finishing activity is ignored and leaves every value unchanged. PrefsHelper is
+     * A null or finishing activity is ignored and leaves every value unchanged. SharedPrefsManager is
      * initialised here with the application context; in this class this is the only init, and
      * saveAdPlayTimes needs it.
      */
@@ -531,7 +531,7 @@ public class AdManagerBase {
     }
 
     /**
-     * Runs only when currentActivity is an integratePrimitiveImm; otherwise the runnable is
+     * Runs only when currentActivity is a BaseActivity; otherwise the runnable is
      * dropped without notice.
      */
     public static void runOnActivityUi(Runnable r) {
@@ -790,14 +790,14 @@ public class AdManagerBase {
     }
 
     //广告排序
-    private static ArrayList<AdWeight> sortAdInfoList(ArrayList<AdWeight> lAdList) {
-        Logger.d(logTag, "__sortAdInfoList: lAdList==" + lAdList);
+    private static ArrayList<AdWeight> sortAdInfoList(ArrayList<AdWeight> adList) {
+        Logger.d(logTag, "__sortAdInfoList: adList==" + adList);
         //保存权重不为0的广告信息
         sortedAdList.clear();
-        double num1 = 0; //当前权重总数
-        double num2 = 0; // 当前权重比例总数
-        for (int i = 0; i < lAdList.size(); i++) {
-            AdWeight adWeight = lAdList.get(i);
+        double totalWeight = 0; //当前权重总数
+        double totalShowCount = 0; // 当前权重比例总数
+        for (int i = 0; i < adList.size(); i++) {
+            AdWeight adWeight = adList.get(i);
             if (adWeight.getWeight() > 0) {
                 Logger.d(logTag, "__sortAdInfoList: pAdInfo==" + adWeight.toString());
                 sortedAdList.add(adWeight);
@@ -807,23 +807,24 @@ public class AdManagerBase {
             AdWeight adWeight = sortedAdList.get(i);
             Logger.d(logTag, "__sortAdInfoList: pAdInfo1==" + adWeight.toString());
             // An entry flagged for reset adds defaultWeight to the total instead of its own
-            // weight. For weights 30 and 70, neither flagged, num1 is 100. If the 30 entry is
-            // flagged and defaultWeight is 50, num1 is 120. With show counts 2 and 3, num2 is 5.
+            // weight. For weights 30 and 70, neither flagged, totalWeight is 100. If the 30 entry
+            // is flagged and defaultWeight is 50, totalWeight is 120. With show counts 2 and 3,
+            // totalShowCount is 5.
             if (adWeight.isNeedsReset()) {
-                num1 += defaultWeight;
+                totalWeight += defaultWeight;
             } else {
-                num1 += adWeight.getWeight();
+                totalWeight += adWeight.getWeight();
             }
-            num2 += adWeight.getShowCount();
+            totalShowCount += adWeight.getShowCount();
         }
         for (int i = 0; i < sortedAdList.size(); i++) {
             AdWeight adWeight = sortedAdList.get(i);
             Logger.d(logTag, "__sortAdInfoList: pAdInfo2==" + adWeight.toString());
-            adWeight.updateRatio(num1); //更新比列
-            adWeight.updateScore(num2); //更新分数
+            adWeight.updateRatio(totalWeight); //更新比列
+            adWeight.updateScore(totalShowCount); //更新分数
         }
         Collections.sort(sortedAdList); //排序
-        Logger.d(logTag, "__sortAdInfoList: lAdList3==" + lAdList.toString());
+        Logger.d(logTag, "__sortAdInfoList: lAdList3==" + adList.toString());
         Logger.d(logTag, "__sortAdInfoList: lAdList4==" + sortedAdList.toString());
         return sortedAdList;
     }
@@ -877,7 +878,7 @@ public class AdManagerBase {
         return null;
     }
 
-    /* 显示 mAlertDialog */
+    /* 显示 loadingDialog */
     public static void showLoadingDialog() {
         Logger.w(logTag, "showLoadingDialog， sActivity:" + currentActivity);
         try {

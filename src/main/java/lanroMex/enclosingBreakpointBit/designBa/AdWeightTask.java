@@ -41,30 +41,30 @@ final class AdWeightTask implements Runnable {
             AdWeight bannerAdInfo = AdManager.findOrCreateAdInfo(AdManager.bannerAdList, adType);
             bannerAdInfo.setWeight(weight);
 
-            BaseAdAdapter banerAd = AdManager.adPlatforms.get(bannerAdInfo.getName());
-            if (banerAd != null) {
+            BaseAdAdapter bannerAdapter = AdManager.adPlatforms.get(bannerAdInfo.getName());
+            if (bannerAdapter != null) {
             	
             	// A weight above zero turns polling on; zero or negative turns it off.
             	if(bannerAdInfo.getWeight() > 0)
             	{
-            		Logger.logMessage(AdManager.logTag, "setWeightHas   adname :"  + banerAd.getName()  );
+            		Logger.logMessage(AdManager.logTag, "setWeightHas   adname :"  + bannerAdapter.getName()  );
             		// An adapter that is already polling is left alone, so repeated positive
             		// weights do not restart its poll.
-            		if(!banerAd.isPollEnabled()) {
-            			banerAd.setPollEnabled(true);
-            			BannerAdManager.init(banerAd);
+            		if(!bannerAdapter.isPollEnabled()) {
+            			bannerAdapter.setPollEnabled(true);
+            			BannerAdManager.init(bannerAdapter);
                         // The context is set before startPoll, and both use the current activity.
-                        banerAd.setContext(AdManager.currentActivity);
+                        bannerAdapter.setContext(AdManager.currentActivity);
 
 
 
-                        banerAd.startPoll(AdManager.currentActivity);
+                        bannerAdapter.startPoll(AdManager.currentActivity);
             	}
             	
             	}
             	else{
-            		Logger.logMessage(AdManager.logTag, "setWeightHas f  adname :"  + banerAd.getName()  );
-            		banerAd.setPollEnabled(false);
+            		Logger.logMessage(AdManager.logTag, "setWeightHas f  adname :"  + bannerAdapter.getName()  );
+            		bannerAdapter.setPollEnabled(false);
             	}
                 
             }

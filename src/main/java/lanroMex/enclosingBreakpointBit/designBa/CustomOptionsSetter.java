@@ -9,10 +9,10 @@ final class CustomOptionsSetter implements AppOptionsListener {
     	
     	Logger.logMessage(AdManager.logTag, "isGetCppOption " + AdManager.initDone + " FullscreenAd.isAlreadyInit " + FullscreenAdManager.pollEnabled + " VideoAd.isAlreadyInit " + VideoAdManager.videoPollEnabled + " BannerAd.isAlreadyInit " + BannerAdManager.pollEnabled);
         // Runs the two init steps at most once, and only while no ad type has polling enabled.
-        // initOption2 runs before initOption1.
+        // initOption runs before initAdPlatforms.
         if ((!AdManager.initDone) && !FullscreenAdManager.pollEnabled && !VideoAdManager.videoPollEnabled && !BannerAdManager.pollEnabled) {
         	
-            AdManager.initOption2();
+            AdManager.initOption();
             AdManager.initAdPlatforms();
             AdManager.initDone = true;
         }

@@ -21,17 +21,17 @@ public class DateUtils {
 	public static String formatDate(Date date, String pattern) {
 
    		// A new formatter is built on each call because SimpleDateFormat is not thread-safe.
-   		SimpleDateFormat formater = new SimpleDateFormat(pattern);
+   		SimpleDateFormat formatter = new SimpleDateFormat(pattern);
 
-   		return formater.format(date);
+   		return formatter.format(date);
 
 	}
 
 	public static String formatSeconds(Date date) {
 		// "ss" gives only the seconds field, 00 to 59, not elapsed seconds.
-		SimpleDateFormat formater = new SimpleDateFormat("ss");
+		SimpleDateFormat formatter = new SimpleDateFormat("ss");
 
-		return formater.format(date);
+		return formatter.format(date);
 	}
 
 	public static String formatSecondsAndDate(long longTime) {

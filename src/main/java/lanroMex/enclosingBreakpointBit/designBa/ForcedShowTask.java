@@ -1,7 +1,7 @@
 package lanroMex.enclosingBreakpointBit.designBa;
 
 /**
- * Shows with forced set; AdController.isAdAllowedNow still applies.
+ * Shows with forced set; AdManager.isAdAllowedNow still applies.
  */
 final class ForcedShowTask implements Runnable {
     @Override

@@ -5,7 +5,8 @@ import lanroMex.enclosingBreakpointBit.designBa.adapters.BaseAdAdapter;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
- * Static facade; most actions are posted to AdController rather than run on the caller's thread.
+ * Static facade; most actions are posted through AdManager.runDelayedOnUi rather than run on the
+ * caller's thread.
  */
 public class FullscreenAdManager extends AdLogTags {
 
@@ -192,7 +193,7 @@ public class FullscreenAdManager extends AdLogTags {
     }
 
     /**
-     * judge fullscreenAds is loaded
+     * judge a fullscreen ad is loaded
      * 判断是否已加载可展示的广告
      * @return boolean
      *

@@ -38,10 +38,10 @@ final class FullscreenShowTask implements Runnable {
 
         if (AdManager.isDataReady()) {
             Logger.info(FullscreenAdManager.TAG, "Show UseWeightArithmetic");
-            ArrayList<AdWeight> vlist = AdManager.getVideoAdList();
+            ArrayList<AdWeight> adList = AdManager.getVideoAdList();
 
-            for (int i = 0; i < vlist.size(); i++) {
-                AdWeight adInfo = vlist.get(i);
+            for (int i = 0; i < adList.size(); i++) {
+                AdWeight adInfo = adList.get(i);
 
                 Logger.info(FullscreenAdManager.TAG, "Show check " + adInfo.getName());
 
@@ -85,7 +85,7 @@ final class FullscreenShowTask implements Runnable {
             }
 
             // With an empty list no no-fill event is reported.
-            if (vlist == null || vlist.size() == 0) {
+            if (adList == null || adList.size() == 0) {
                 return;
             }
             Logger.info(FullscreenAdManager.TAG, "showAdpush");

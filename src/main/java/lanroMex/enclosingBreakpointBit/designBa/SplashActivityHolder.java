@@ -8,10 +8,10 @@ import lanroMex.enclosingBreakpointBit.util.log.Logger;
 public class SplashActivityHolder {
     protected static Activity splashActivity;
     private static String TAG = "lanroMex.enclosingBreakpointBit.designBa.jgcrrm";
-    public static void setActvity( Activity activity ) {
+    public static void setActivity( Activity activity ) {
         splashActivity = activity;
     }
-    public static Activity getSplashActvity() {
+    public static Activity getSplashActivity() {
         return splashActivity;
     }
 

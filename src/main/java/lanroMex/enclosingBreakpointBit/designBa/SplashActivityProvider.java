@@ -33,7 +33,7 @@ public class SplashActivityProvider extends SplashActivityHolder {
      * Called by the splash screen: keeps it and starts the splash ads on its UI thread.
      */
     public static void init(Activity activity) {
-        setActvity(activity);
+        setActivity(activity);
         AdManager.setActivity(activity);
         AdManager.runOnUi(activity, new SplashInitTask());
     }

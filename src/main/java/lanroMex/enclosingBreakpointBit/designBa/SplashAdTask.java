@@ -26,15 +26,15 @@ final class SplashAdTask implements Runnable {
 
         if (sortServiceAdList != null && sortServiceAdList.size() > 0) {
             for (int i = 0; i < sortServiceAdList.size(); i++) {
-                AdWeight pAdInfo = sortServiceAdList.get(i);
-                Logger.debug(SplashActivityProvider.logTag, "ShowStartSreenAd 当前匹配的广告:pAdInfo==" + pAdInfo);
-                if (pAdInfo != null) {
-                    Logger.debug(SplashActivityProvider.logTag, "ShowStartSreenAd 当前匹配的广告:" + pAdInfo.getName() + "   getWeight==" + pAdInfo.getWeight());
+                AdWeight adInfo = sortServiceAdList.get(i);
+                Logger.debug(SplashActivityProvider.logTag, "ShowStartSreenAd 当前匹配的广告:adInfo==" + adInfo);
+                if (adInfo != null) {
+                    Logger.debug(SplashActivityProvider.logTag, "ShowStartSreenAd 当前匹配的广告:" + adInfo.getName() + "   getWeight==" + adInfo.getWeight());
                     // Looked up by the AdWeight name. Names with no adapter, or whose splash is
                     // not ready, are skipped.
-                    BaseAdAdapter adapter = (BaseAdAdapter) SplashActivityProvider.adMap.get(pAdInfo.getName());
+                    BaseAdAdapter adapter = SplashActivityProvider.adMap.get(adInfo.getName());
                     if (adapter != null && adapter.isSplashReady()) {
-                        Logger.debug(SplashActivityProvider.logTag, "ShowStartSreenAd 当前匹配的广告:1" + pAdInfo.getName());
+                        Logger.debug(SplashActivityProvider.logTag, "ShowStartSreenAd 当前匹配的广告:1" + adInfo.getName());
                         adapter.showSplash();
                         // This method only sets splashShowing to true and never resets it, so a
                         // true value left from an earlier run also keeps the splash screen open.
@@ -46,8 +46,7 @@ final class SplashAdTask implements Runnable {
         } else {
             if (SplashActivityProvider.adMap != null) {
                 Logger.debug(SplashActivityProvider.logTag, "startScreenAds is not null111 startScreenAds==" + SplashActivityProvider.adMap);
-                for (Object value : SplashActivityProvider.adMap.values()) {
-                    BaseAdAdapter baseAd = (BaseAdAdapter) value;
+                for (BaseAdAdapter baseAd : SplashActivityProvider.adMap.values()) {
                     if (baseAd != null && baseAd.isSplashReady()) {
                         Logger.info(SplashActivityProvider.logTag, "ShowStartSreenAd start  baseAd==" + baseAd.getAdName());
                         baseAd.showSplash();

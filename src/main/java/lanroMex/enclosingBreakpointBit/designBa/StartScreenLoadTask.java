@@ -26,7 +26,7 @@ final class StartScreenLoadTask implements Runnable {
                 Logger.logMessage(SplashActivityProvider.logTag, "LoadStartSreen is not null");
 
                 for (Iterator<String> iterator = SplashActivityProvider.adMap.keySet().iterator(); iterator.hasNext(); ) {
-                    baseAd = (BaseAdAdapter) SplashActivityProvider.adMap.get(iterator.next());
+                    baseAd = SplashActivityProvider.adMap.get(iterator.next());
 
                     if (baseAd != null) {
                         Logger.logMessage(SplashActivityProvider.logTag, "LoadStartSreen is not baseAd==" + baseAd.getName() + "  ");
@@ -48,9 +48,9 @@ final class StartScreenLoadTask implements Runnable {
 
                 Logger.logTrace(SplashActivityProvider.logTag, "Load baseAd.getAdName==" + adWeight.getName());
 
-                // adapterMap is read here without a null check, so it must be non-null whenever
+                // adMap is read here without a null check, so it must be non-null whenever
                 // the list has entries.
-                BaseAdAdapter adapter = (BaseAdAdapter) SplashActivityProvider.adMap.get(adWeight.getName());
+                BaseAdAdapter adapter = SplashActivityProvider.adMap.get(adWeight.getName());
 
                 
                 // Names with no adapter in the map are skipped.

@@ -20,7 +20,7 @@ final class VideoShowTask implements Runnable {
 	public void run() {
 		boolean memoryAllow = true;
 		boolean allowShowAd = true;
-		boolean isLowMemorry = false;
+		boolean isLowMemory = false;
 
 		Logger.logVerbose(VideoAdManager.TAG, "ShowVideo start");
 
@@ -51,7 +51,7 @@ final class VideoShowTask implements Runnable {
 			ArrayList<AdWeight> list = AdManager.getFullscreenAdList();
 			BaseAdAdapter adapter;
 
-			// Returns at the first shown ad. isLowMemorry records that a candidate was skipped for
+			// Returns at the first shown ad. isLowMemory records that a candidate was skipped for
 			// memory, and the loop keeps looking.
 			for (int i = 0; i < list.size(); i++) {
 				AdWeight adInfo = list.get(i);
@@ -79,13 +79,13 @@ final class VideoShowTask implements Runnable {
 						AdManager.incrementAdPlayTimes();
 						return;
 					} else {
-						isLowMemorry = true;
+						isLowMemory = true;
 					}
 				}
 			}
 
 			// The low-memory failure takes precedence over the forced fullscreen fallback.
-			if (isLowMemorry) {
+			if (isLowMemory) {
 				AnalyticsController.onEvent("Ad_Video_onVideoFailByLowMemorry", null);
 				microPo.notifyEvent("OnShowVideoFailByLowMemorry");
 			} else if (VideoAdManager.forceShowEnabled && FullscreenAdManager.hasLoadedAd()) {

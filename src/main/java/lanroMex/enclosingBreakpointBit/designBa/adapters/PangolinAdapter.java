@@ -272,7 +272,7 @@ public class PangolinAdapter extends BaseAdAdapter {
         Logger.debug(TAG, placementId + " addStartSreenCanView1  ");
         // The start screen goes into the splash activity's container, not this adapter's activity.
         // The method returns silently if that container or its layout params are missing.
-        RelativeLayout relativeLayout = getStartScreenContainer(SplashActivityHolder.getSplashActvity());
+        RelativeLayout relativeLayout = getStartScreenContainer(SplashActivityHolder.getSplashActivity());
         Logger.debug(TAG, placementId + " addStartSreenCanView1  relativeLayout==" + relativeLayout);
         if (relativeLayout == null) return;
         ViewGroup.LayoutParams layoutParams = relativeLayout.getLayoutParams();

@@ -157,7 +157,7 @@ public class TopOnAdManager extends BaseAdAdapter {
         Logger.logDebug(logTag, "initStartScreen()");
         // The splash object is not kept. splashReady becomes true as soon as it is constructed,
         // not when an ad loads.
-        new ATSplashAd(activity, getStartScreenContainer(SplashActivityHolder.getSplashActvity()), AdManager.topOnPlatform.startScreenKey, splashListener);
+        new ATSplashAd(activity, getStartScreenContainer(SplashActivityHolder.getSplashActivity()), AdManager.topOnPlatform.startScreenKey, splashListener);
         splashReady = true;
 
         return true;

@@ -146,7 +146,7 @@ public class AdAdaptersTest {
         for (BaseAdAdapter adapter : new BaseAdAdapter[]{new PangolinAdapter().setAdKey("Pangolin"),
                 TopOnAdManager.getInstance(), new SigmobAd().setAdKey("Sigmob_Second")}) {
             BaseActivity splash = Robolectric.buildActivity(BaseActivity.class).setup().get();
-            SplashActivityHolder.setActvity(splash);
+            SplashActivityHolder.setActivity(splash);
             ShadowLog.clear();
             adapter.initAdapter(splash);
             adapter.loadStartScreen();
@@ -166,7 +166,7 @@ public class AdAdaptersTest {
         failLoads(true);
         for (BaseAdAdapter adapter : new BaseAdAdapter[]{TopOnAdManager.getInstance(), new SigmobAd().setAdKey("Sigmob_Second")}) {
             BaseActivity splash = Robolectric.buildActivity(BaseActivity.class).setup().get();
-            SplashActivityHolder.setActvity(splash);
+            SplashActivityHolder.setActivity(splash);
             adapter.initAdapter(splash);
             adapter.loadStartScreen();
             idle(1000);
@@ -256,7 +256,7 @@ public class AdAdaptersTest {
     public void aPangolinStartScreenWithoutIdClosesTheSplashAndTellsTheGame() {
         AdManager.pangolinPlatform.startScreenKeyThird = "";
         BaseActivity splash = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        SplashActivityHolder.setActvity(splash);
+        SplashActivityHolder.setActivity(splash);
         BaseAdAdapter adapter = new PangolinAdapter().setAdKey("Pangolin_Third");
         adapter.initAdapter(splash);
         adapter.loadStartScreen();
