@@ -357,7 +357,7 @@ public class EUnionAdProvider extends BaseAdAdapter {
     }
 
     /**
-     * Example: ("EUnion_Second", "ad_key_type_banner") returns secondaryBannerKey. Any other code
+     * Example: ("EUnion_Second", "ad_key_type_banner") returns eunionPlatform.bannerKeySecond. Any other code
      * or type gives "", which the init methods treat as a missing key. A null platformCode throws
      * NullPointerException in the switch.
      */
@@ -392,12 +392,12 @@ public class EUnionAdProvider extends BaseAdAdapter {
     }
 
     @Override
-    public void onCloseVideo(boolean isFullscrenn) {
-        Logger.debug(logTag,"onCloseVideo, isFullscrenn:" + isFullscrenn);
+    public void onCloseVideo(boolean isFullscreen) {
+        Logger.debug(logTag,"onCloseVideo, isFullscrenn:" + isFullscreen);
 
         // true takes the fullscreen close path, false the reward video path. AdActivityCloser's
         // tasks pass the flag given to setCloseListener.
-        if (isFullscrenn){
+        if (isFullscreen){
             onFullscreenClosed();
         } else {
             onVideoClosed();

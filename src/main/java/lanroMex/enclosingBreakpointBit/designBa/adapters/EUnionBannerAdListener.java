@@ -8,7 +8,7 @@ import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
  * Forwards banner SDK callbacks to the provider and tracks each as an event. provider.placementId and
- * requestTime are read when the callback fires, not when the listener is made.
+ * bannerRequestTime are read when the callback fires, not when the listener is made.
  */
 class EUnionBannerAdListener implements UnifiedBannerADListener {
 
@@ -21,7 +21,7 @@ class EUnionBannerAdListener implements UnifiedBannerADListener {
     @Override
     public void onNoAD(AdError adError) {
         // The provider is told of the failure before the event is tracked. The payload joins the
-        // code and the time; code 5004 with requestTime 1200 gives "5004_requestTime_1200".
+        // code and the time; code 5004 with bannerRequestTime 1200 gives "5004_requestTime_1200".
         provider.onBannerLoadFailed(provider.placementId, adError.getErrorCode());
         AnalyticsController.onEvent("A_EUnionAd_BannerAd_OnAdFailedToLoad", String.valueOf(adError.getErrorCode()) + "_requestTime_" + provider.bannerRequestTime);
         Logger.d(EUnionAdProvider.logTag, provider.placementId + " onBannerFailed  adError==" + adError.getErrorCode() + " " + adError.getErrorMsg());

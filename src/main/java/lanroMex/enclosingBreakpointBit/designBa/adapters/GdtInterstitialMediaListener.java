@@ -28,7 +28,7 @@ class GdtInterstitialMediaListener implements UnifiedInterstitialMediaListener {
     }
 
     @Override
-    public void onVideoReady(long l) {
+    public void onVideoReady(long duration) {
         Logger.debug(EUnionAdProvider.logTag, "onVideoReady");
     }
 

@@ -33,12 +33,12 @@ class KsFullscreenListener implements KsFullScreenVideoAd.FullScreenVideoAdInter
     }
 
     @Override
-    public void onVideoPlayError(int i, int i2) {
-        Logger.debug(KuaishouAd.TAG, this.owner.placementId + " fullscreen onVideoPlayError:" + i + ",extra is " + i2);
+    public void onVideoPlayError(int what, int extra) {
+        Logger.debug(KuaishouAd.TAG, this.owner.placementId + " fullscreen onVideoPlayError:" + what + ",extra is " + extra);
         this.owner.onFullscreenShowFailed();
         // The payload joins the error code and the owner's request time. For example, code 3 gives
         // "3_requestTime_" followed by the time. The extra code is only logged.
-        AnalyticsController.onEvent("A_KSAd_FullscreenAd_onVideoPlayError", i + "_requestTime_" + this.owner.fullscreenRequestTime);
+        AnalyticsController.onEvent("A_KSAd_FullscreenAd_onVideoPlayError", what + "_requestTime_" + this.owner.fullscreenRequestTime);
     }
 
     @Override

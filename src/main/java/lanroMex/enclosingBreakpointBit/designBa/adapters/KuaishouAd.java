@@ -123,7 +123,7 @@ public class KuaishouAd extends BaseAdAdapter {
     @Override
     protected void loadFullscreen() {
 
-        // Uses the scene set by initFullScreenAd. The result arrives through
+        // Uses the scene set by initFullscreen. The result arrives through
         // KsFullScreenVideoListener, not as a return value.
         KsAdSDK.getAdManager().loadFullScreenVideoAd(fullScreenScene, new KsFullScreenVideoListener(this));
     }

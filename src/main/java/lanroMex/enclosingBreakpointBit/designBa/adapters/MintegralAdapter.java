@@ -40,8 +40,8 @@ public class MintegralAdapter extends BaseAdAdapter {
         return this.placementId;
     }
 
-    public MintegralAdapter setAdKey(String str) {
-        this.placementId = str;
+    public MintegralAdapter setAdKey(String adKey) {
+        this.placementId = adKey;
         return this;
     }
 
@@ -52,8 +52,8 @@ public class MintegralAdapter extends BaseAdAdapter {
 
     @Override
     protected boolean initFullscreen(Activity activity) {
-        // Index 0 of mintegralPlacementIds is the full-screen placement, video reads 1 and banner
-        // reads 2. The array must have at least three entries or the banner check throws.
+        // Index 0 of mintegralPlatform.otherKeys is the full-screen placement, video reads 1 and
+        // banner reads 2. The array must have at least three entries or the banner check throws.
         if (TextUtils.isEmpty(getMintegralId(this.placementId, "ad_key_type_fullscreen")) || TextUtils.isEmpty(AdManager.mintegralPlatform.otherKeys[0])) {
             return false;
         }
@@ -162,9 +162,8 @@ public class MintegralAdapter extends BaseAdAdapter {
     @Override
     protected void loadBanner() {
         Logger.debug(this.TAG, this.placementId + " loadBanner " + this.bannerView);
-        MTGBannerView mTGBannerView = this.bannerView;
-        if (mTGBannerView != null) {
-            mTGBannerView.load();
+        if (this.bannerView != null) {
+            this.bannerView.load();
             return;
         }
         // Unlike video and full-screen, this path resets no loading flag.
@@ -220,63 +219,63 @@ public class MintegralAdapter extends BaseAdAdapter {
     }
 
     // Returns the Mintegral unit id configured for the given channel slot and ad type.
-    private String getMintegralId(String str, String str2) {
+    private String getMintegralId(String placementId, String adKeyType) {
         // placementId must not be null, because a string switch on null throws
         // NullPointerException. Any slot name other than these five, or any other ad type, returns
         // the empty string, which the init methods treat as not configured.
-        switch (str) {
+        switch (placementId) {
             case "Mintegral_First":
-                if ("ad_key_type_fullscreen".equals(str2)) {
+                if ("ad_key_type_fullscreen".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.fullscreenKeyFirst;
                 }
-                if ("ad_key_type_video".equals(str2)) {
+                if ("ad_key_type_video".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.videoKeyFirst;
                 }
-                if ("ad_key_type_banner".equals(str2)) {
+                if ("ad_key_type_banner".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.bannerKeyFirst;
                 }
                 break;
             case "Mintegral_Second":
-                if ("ad_key_type_fullscreen".equals(str2)) {
+                if ("ad_key_type_fullscreen".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.fullscreenKeySecond;
                 }
-                if ("ad_key_type_video".equals(str2)) {
+                if ("ad_key_type_video".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.videoKeySecond;
                 }
-                if ("ad_key_type_banner".equals(str2)) {
+                if ("ad_key_type_banner".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.bannerKeySecond;
                 }
                 break;
             case "Mintegral_Third":
-                if ("ad_key_type_fullscreen".equals(str2)) {
+                if ("ad_key_type_fullscreen".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.fullscreenKeyThird;
                 }
-                if ("ad_key_type_video".equals(str2)) {
+                if ("ad_key_type_video".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.videoKeyThird;
                 }
-                if ("ad_key_type_banner".equals(str2)) {
+                if ("ad_key_type_banner".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.bannerKeyThird;
                 }
                 break;
             case "Mintegral_Fourth":
-                if ("ad_key_type_fullscreen".equals(str2)) {
+                if ("ad_key_type_fullscreen".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.fullscreenKeyFourth;
                 }
-                if ("ad_key_type_video".equals(str2)) {
+                if ("ad_key_type_video".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.videoKeyFourth;
                 }
-                if ("ad_key_type_banner".equals(str2)) {
+                if ("ad_key_type_banner".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.bannerKeyFourth;
                 }
                 break;
             case "Mintegral_Fifth":
-                if ("ad_key_type_fullscreen".equals(str2)) {
+                if ("ad_key_type_fullscreen".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.fullscreenKeyFifth;
                 }
-                if ("ad_key_type_video".equals(str2)) {
+                if ("ad_key_type_video".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.videoKeyFifth;
                 }
-                if ("ad_key_type_banner".equals(str2)) {
+                if ("ad_key_type_banner".equals(adKeyType)) {
                     return AdManager.mintegralPlatform.bannerKeyFifth;
                 }
                 break;

@@ -52,7 +52,7 @@ class MintegralInterstitialListener implements InterstitialVideoListener {
         Logger.info(owner.TAG, owner.placementId + " fullscreen onAdShow");
         AnalyticsController.onEvent("A_MintegralAde_FullScreenAd_adDisplayed", null);
         owner.onFullscreenShown();
-        // This is set after onExposure on every show. No code in this class clears it.
+        // This is set after onFullscreenShown on every show. No code in this class clears it.
         AdManager.spareFlag4 = true;
 
     }
@@ -63,7 +63,7 @@ class MintegralInterstitialListener implements InterstitialVideoListener {
         Logger.info(owner.TAG, owner.placementId + " fullscreen onAdClose rewardinfo :isCompleteView：" + isCompleteView);
         AnalyticsController.onEvent("A_MintegralAd_FullScreenAd_onClosed", null);
 
-        // Keep this order: the close is announced before finishAd runs.
+        // Keep this order: the close is announced before onFullscreenDismissed runs.
         owner.onFullscreenClosed();
         owner.onFullscreenDismissed();
     }

@@ -20,7 +20,7 @@ class MintegralVideoListener implements RewardVideoListener {
 
 
     @Override
-    public void onLoadSuccess(String s, String s1) {
+    public void onLoadSuccess(String placementId, String unitId) {
 
         // The first load stage is only logged and reported; the adapter is told of a load only in
         // onVideoLoadSuccess.
@@ -30,7 +30,7 @@ class MintegralVideoListener implements RewardVideoListener {
     }
 
     @Override
-    public void onVideoLoadSuccess(String s, String s1) {
+    public void onVideoLoadSuccess(String placementId, String unitId) {
         adapter.onVideoLoaded(adapter.placementId);
         Logger.info(adapter.TAG, adapter.placementId + " video recivie ad");
         AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdLoad", "_requestTime_" + adapter.videoRequestTime);
@@ -74,7 +74,7 @@ class MintegralVideoListener implements RewardVideoListener {
     }
 
     @Override
-    public void onVideoAdClicked(String s,String s1) {
+    public void onVideoAdClicked(String placementId,String unitId) {
         Logger.info(adapter.TAG, adapter.placementId + " video onVideoAdClicked");
         adapter.onVideoClicked();
         AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdLeftApplication", null);

@@ -70,7 +70,7 @@ public class OneWayAd extends BaseAdAdapter {
         boolean isEnable = false;
         if(AdManager.isSwitchEnabled("enalble_oneway_fullscreen_id", "enalble_oneway_fullscreen_id")){
             // The ad object is built here with its listener; loading starts later in
-            // loadFullScreenAd. Field initializers run at construction, so interstitialListener is
+            // loadFullscreen. Field initializers run at construction, so interstitialListener is
             // already set by this point.
             interstitialAd = new OWInterstitialAd(activity, AdManager.onewayPlatform.fullscreenKeyFirst, interstitialListener);
             isEnable = true;

@@ -49,7 +49,7 @@ class OneWayRewardedListener implements OWRewardedAdListener {
             owner.onVideoClosed();
             AnalyticsController.onEvent("A_OneWayAd_VideoAd_onVideoClosed", null);
         } else if (onewayAdCloseType == OnewayAdCloseType.ERROR) {
-            // A show error passes true to closeAd, while onSdkError passes false.
+            // A show error passes true to onVideoShowFailed, while onSdkError passes false.
             owner.onVideoShowFailed(true);
             AnalyticsController.onEvent("A_OneWayAd_VideoAd_onAdShowFail", null);
             // A show error is also sent to the error reporter under a fixed key.
@@ -70,7 +70,7 @@ class OneWayRewardedListener implements OWRewardedAdListener {
     @Override
     public void onSdkError(OnewaySdkError onewaySdkError, String message) {
         Logger.debug(owner.TAG, owner.placementId + " " + onewaySdkError + ":" + message);
-        // The failure is reported before closeAd(false), and the SDK message goes only into the
+        // The failure is reported before onVideoShowFailed(false), and the SDK message goes only into the
         // tracked event.
         owner.onVideoLoadFailed(owner.placementId, 0);// 没有错误码
         AnalyticsController.onEvent("A_OneWayAd_VideoAd_onAdFailedToLoad", message + "_requestTime_" + owner.videoRequestTime);

@@ -28,22 +28,22 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
     }
 
     @Override
-    public void onAdShow(String str) {
+    public void onAdShow(String tag) {
         Logger.debug(this.owner.TAG, this.owner.placementId + " onAdShow");
         AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onInterstitialAdShow", null);
         this.owner.onFullscreenShown();
     }
 
     @Override
-    public void onAdClick(String str) {
+    public void onAdClick(String tag) {
         Logger.debug(this.owner.TAG, this.owner.placementId + " onAdClick");
         AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onAdClicked", null);
         this.owner.onFullscreenClicked();
     }
 
     @Override
-    public void onAdClose(String str, OnewayAdCloseType onewayAdCloseType) {
-        Logger.debug(this.owner.TAG, this.owner.placementId + " OnAdClose: " + str + ", type: " + onewayAdCloseType);
+    public void onAdClose(String tag, OnewayAdCloseType onewayAdCloseType) {
+        Logger.debug(this.owner.TAG, this.owner.placementId + " OnAdClose: " + tag + ", type: " + onewayAdCloseType);
         AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onClosed", null);
         // The order here is dismissed then closed, the reverse of the Kuaishou full-screen
         // listener.
@@ -52,18 +52,18 @@ class OnewayInterstitialListener implements OWInterstitialAdListener {
     }
 
     @Override
-    public void onAdFinish(String str, OnewayAdCloseType onewayAdCloseType, String str2) {
-        Logger.debug(this.owner.TAG, this.owner.placementId + " onAdFinish: " + str + ", type: " + onewayAdCloseType);
+    public void onAdFinish(String tag, OnewayAdCloseType onewayAdCloseType, String extra) {
+        Logger.debug(this.owner.TAG, this.owner.placementId + " onAdFinish: " + tag + ", type: " + onewayAdCloseType);
         this.owner.onFullscreenPlayEnd();
         AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onAdFinish", null);
     }
 
     @Override
-    public void onSdkError(OnewaySdkError onewaySdkError, String str) {
-        Logger.debug(this.owner.TAG, this.owner.placementId + " " + onewaySdkError + ":" + str);
+    public void onSdkError(OnewaySdkError onewaySdkError, String message) {
+        Logger.debug(this.owner.TAG, this.owner.placementId + " " + onewaySdkError + ":" + message);
         // Every SDK error, whatever its kind or timing, reaches the owner as a full-screen load
         // failure with code 0.
         this.owner.onFullscreenLoadFailed(this.owner.placementId, 0);
-        AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onError", str + "_requestTime_" + this.owner.fullscreenRequestTime);
+        AnalyticsController.onEvent("A_OneWayAd_FullScreenAd_onError", message + "_requestTime_" + this.owner.fullscreenRequestTime);
     }
 }

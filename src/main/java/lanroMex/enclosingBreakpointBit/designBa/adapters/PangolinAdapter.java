@@ -88,7 +88,7 @@ public class PangolinAdapter extends BaseAdAdapter {
     @Override
     protected void initSdk() {
         // Once adNative exists, later calls return here, so TTAdSdk.init runs only once until
-        // releaseAds clears adNative. After a release the next call initializes the SDK again.
+        // onRelease clears adNative. After a release the next call initializes the SDK again.
         if(adNative != null)return;
 
         Logger.debug(TAG, placementId + " initSDK--准备初始化");
@@ -123,7 +123,7 @@ public class PangolinAdapter extends BaseAdAdapter {
                 "A_Pangolin_SdkInit_Complete",
                 null
         );
-        // onInitComplete runs only after adNative is set, so the load methods can already use it.
+        // onSdkInitialized runs only after adNative is set, so the load methods can already use it.
         onSdkInitialized();
         Logger.debug(TAG, placementId + " initSDK--准备完成");
     }
@@ -338,8 +338,8 @@ public class PangolinAdapter extends BaseAdAdapter {
         Logger.debug(TAG, placementId + " showFullscreen  mTTFullScreenVideoAd==" + fullScreenVideoAd);
         if (fullScreenVideoAd != null) {
             Logger.debug(TAG, placementId + " showFullscreen  mTTFullScreenVideoAds==" + fullScreenVideoAd);
-            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new PangolinFullScreenListener2(this));
-            // The ad is shown on the activity ActivityTracker holds at call time. A new
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new PangolinFullScreenInteractionListener(this));
+            // The ad is shown on the activity ActivityHolder holds at call time. A new
             // interaction listener is set on every show.
             fullScreenVideoAd.showFullScreenVideoAd(ActivityHolder.currentActivity());
         }

@@ -56,7 +56,7 @@ class PangolinRewardListener implements TTRewardVideoAd.RewardAdInteractionListe
     }
 
     @Override
-    public void onRewardVerify(boolean z, int i, String str) {
+    public void onRewardVerify(boolean verify, int amount, String name) {
         Logger.info(PangolinAdapter.TAG, this.owner.placementId + " RewardAdInteractionListener--onRewardVerify");
     }
 

@@ -39,16 +39,16 @@ class PangolinSplashListener implements TTAdNative.SplashAdListener {
 
     @Override
     @MainThread
-    public void onSplashAdLoad(TTSplashAd tTSplashAd) {
-        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " 开屏广告请求成功 ad==" + tTSplashAd);
+    public void onSplashAdLoad(TTSplashAd splashAd) {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " 开屏广告请求成功 ad==" + splashAd);
         // A null ad is only logged, and readiness and startScreenView stay unchanged.
-        if (tTSplashAd != null) {
+        if (splashAd != null) {
             AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_Received", null);
             this.owner.isStartScreenReady = true;
-            this.owner.startScreenView = tTSplashAd.getSplashView();
+            this.owner.startScreenView = splashAd.getSplashView();
             // Interaction callbacks for the loaded splash go to a separate listener that is handed
             // this one.
-            tTSplashAd.setSplashInteractionListener(new PangolinSplashListener2(this));
+            splashAd.setSplashInteractionListener(new PangolinSplashInteractionListener(this));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.sigmob.windad.rewardedVideo.WindRewardAdRequest;
 import com.sigmob.windad.rewardedVideo.WindRewardedVideoAd;
 
 import lanroMex.enclosingBreakpointBit.designBa.AdManager;
-import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.RewardVideoListener2;
+import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.RewardVideoListener;
 import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.SigmobRewardVideoDispatcher;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
@@ -34,7 +34,7 @@ public class SigmobAd extends BaseAdAdapter {
     private WindRewardAdRequest videoRequest;
     private WindSplashAdRequest splashRequest;
     boolean fullscreenLoaded = false;
-    private RewardVideoListener2 mSingmobInterstitalVideoListener;
+    private RewardVideoListener rewardVideoListener;
     private WindSplashADListener splashListener;
 
     private boolean splashStarted = false;
@@ -42,7 +42,7 @@ public class SigmobAd extends BaseAdAdapter {
     public SigmobAd() {
         // The listener is made once here, so both prepare methods register the same object with
         // the dispatcher.
-        mSingmobInterstitalVideoListener = new SigmobVideoListener(this);
+        rewardVideoListener = new SigmobVideoListener(this);
         splashListener = new SigmobSplashListener(this);
     }
 
@@ -59,7 +59,7 @@ public class SigmobAd extends BaseAdAdapter {
     @Override
     protected void initSdk() {
         // The platform starts only when appId and appKey are both non-empty and the switch is on.
-        // Otherwise onPlatformReady is not called from here.
+        // Otherwise onSdkInitialized is not called from here.
         if (!TextUtils.isEmpty(AdManager.sigmobPlatform.appId) && !TextUtils.isEmpty(AdManager.sigmobPlatform.appKey)) {
             if (AdManager.isSwitchEnabled("enalble_Sigmob_ad", "enalble_Sigmob_ad")) {
                 WindAds ads = WindAds.sharedAds();
@@ -116,12 +116,12 @@ public class SigmobAd extends BaseAdAdapter {
         if (!TextUtils.isEmpty(getPlatformKey(placementId, "ad_key_type_fullscreen"))) {
             fullscreenRequest = new WindRewardAdRequest(getPlatformKey(placementId, "ad_key_type_fullscreen"), "", null);
 
-            // The listener is set and registered only on first use, whichever of prepareFullscreen
-            // or prepareVideo runs first.
+            // The listener is set and registered only on first use, whichever of initFullscreen
+            // or initVideo runs first.
             if (rewardedVideoAd == null) {
                 rewardedVideoAd = WindRewardedVideoAd.sharedInstance();
                 rewardedVideoAd.setWindRewardedVideoAdListener(SigmobRewardVideoDispatcher.getInstance());
-                SigmobRewardVideoDispatcher.getInstance().addSigmobListener(mSingmobInterstitalVideoListener);
+                SigmobRewardVideoDispatcher.getInstance().addSigmobListener(rewardVideoListener);
             }
             return true;
         }
@@ -138,7 +138,7 @@ public class SigmobAd extends BaseAdAdapter {
             if (rewardedVideoAd == null) {
                 rewardedVideoAd = WindRewardedVideoAd.sharedInstance();
                 rewardedVideoAd.setWindRewardedVideoAdListener(SigmobRewardVideoDispatcher.getInstance());
-                SigmobRewardVideoDispatcher.getInstance().addSigmobListener(mSingmobInterstitalVideoListener);
+                SigmobRewardVideoDispatcher.getInstance().addSigmobListener(rewardVideoListener);
             }
             return true;
         }
@@ -149,7 +149,7 @@ public class SigmobAd extends BaseAdAdapter {
     protected boolean initStartScreen(Activity activity) {
 
         // The SDK is started here with the given activity, so the splash does not depend on
-        // initPlatform having run. The outcome is kept in splashReady for isSplashShown, not in
+        // initSdk having run. The outcome is kept in splashReady for isSplashReady, not in
         // the return value.
         if (!TextUtils.isEmpty(AdManager.sigmobPlatform.appId) && !TextUtils.isEmpty(AdManager.sigmobPlatform.appKey) && !TextUtils.isEmpty(AdManager.sigmobPlatform.appKey)) {
             WindAds ads = WindAds.sharedAds();

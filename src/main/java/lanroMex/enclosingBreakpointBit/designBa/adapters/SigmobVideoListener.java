@@ -5,7 +5,7 @@ import com.sigmob.windad.rewardedVideo.WindRewardInfo;
 
 import lanroMex.assBitModule.comboRadianArchitecture.microPo;
 import lanroMex.controlOve.lockDestroyInvoke.AnalyticsController;
-import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.RewardVideoListener2;
+import lanroMex.enclosingBreakpointBit.designBa.adapters.sigmob.RewardVideoListener;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
@@ -13,7 +13,7 @@ import lanroMex.enclosingBreakpointBit.util.log.Logger;
  * comparing the placement id s with that type's platform key. If both keys were equal, both
  * branches would run.
  */
-class SigmobVideoListener implements RewardVideoListener2 {
+class SigmobVideoListener implements RewardVideoListener {
     final SigmobAd sigmobAd;
 
     SigmobVideoListener(SigmobAd sigmobAd) {
@@ -117,9 +117,9 @@ class SigmobVideoListener implements RewardVideoListener2 {
             sigmobAd.onFullscreenDismissed();
         }
         if (sigmobAd.getPlatformKey(sigmobAd.placementId, "ad_key_type_video").equals(s)) {
-            // onVideoPlayEnded runs here only when the reward info reports completion, and before
+            // onVideoCompleted runs here only when the reward info reports completion, and before
             // onVideoClosed. If the SDK also sent onVideoAdPlayEnd for the same playback,
-            // onVideoPlayEnded runs twice.
+            // onVideoCompleted runs twice.
             if (windRewardInfo.isComplete()) {
                 Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " video onVideoComplete " + s);
                 AnalyticsController.onEvent("A_SigmobAd_VideoAd_onVideoCompleted", null);
@@ -157,7 +157,7 @@ class SigmobVideoListener implements RewardVideoListener2 {
             Logger.logInfo(sigmobAd.TAG, sigmobAd.placementId + " video onShowFail=" + windAdError.getErrorCode());
             AnalyticsController.onEvent("A_SigmobAd_VideoAd_onAdShowFail", "" + windAdError.getErrorCode());
             // A video show failure is reported under a fixed name and marked through
-            // setVideoShowFailed. Fullscreen instead calls onFullscreenShowFailed.
+            // onVideoShowFailed. Fullscreen instead calls onFullscreenShowFailed.
             microPo.notifyEvent("OnShowVideoFailByLowMemorry");
             sigmobAd.onVideoShowFailed(true);
         }

@@ -24,7 +24,7 @@ class SplashAdListener implements ATSplashAdListener {
      */
     @Override
     public void onAdLoaded() {
-        // Properties are refreshed on every load before splashLoaded is set; this listener never
+        // Properties are refreshed on every load before splashReady is set; this listener never
         // clears the flag.
         owner.splashReady=true;
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onAdLoaded");
@@ -36,7 +36,7 @@ class SplashAdListener implements ATSplashAdListener {
      */
     @Override
     public void onNoAdError(AdError adError) {
-        // A failed load leaves splashLoaded unchanged and closes the splash screen like a dismissal.
+        // A failed load leaves splashReady unchanged and closes the splash screen like a dismissal.
         Logger.logDebug(owner.logTag, "A_TopOnAd_SplashAd_onNoAdError:" + adError.printStackTrace());
         AnalyticsController.onEvent("A_TopOnAd_SplashAd_onNoAdError", null);
         SplashActivityHolder.onFinish();

@@ -64,7 +64,7 @@ public class TopOnAdManager extends BaseAdAdapter {
      */
     TopOnAdManager() {
         interstitialListener = new InterstitialAdListener(this);
-        rewardVideoListener = new RewardVideoListener2(this);
+        rewardVideoListener = new TopOnRewardVideoListener(this);
         bannerListener = new TopOnBannerListener(this);
         splashListener = new SplashAdListener(this);
 
@@ -100,7 +100,7 @@ public class TopOnAdManager extends BaseAdAdapter {
 
         Logger.logDebug(logTag, "initSDK() start");
         // Without both app id and app key, the SDK is never initialized, and neither the custom
-        // map nor setupAfterInit runs.
+        // map nor onSdkInitialized runs.
         if (TextUtils.isEmpty(AdManager.topOnPlatform.appId) || TextUtils.isEmpty(AdManager.topOnPlatform.appKey)) {
             return;
         }
@@ -148,9 +148,9 @@ public class TopOnAdManager extends BaseAdAdapter {
 
     @Override
     protected boolean initStartScreen(Activity activity) {
-        boolean enalbleStratScreenAd = AdManager.isSwitchEnabled("enalble_topon_startscreen_id", "enalble_topon_startscreen_id");
-        Logger.logDebug(logTag, placementId + " initStartScreen" + enalbleStratScreenAd + AdManager.topOnPlatform.toString());
-        if (!enalbleStratScreenAd || TextUtils.isEmpty(AdManager.topOnPlatform.startScreenKey)) {
+        boolean enableStartScreenAd = AdManager.isSwitchEnabled("enalble_topon_startscreen_id", "enalble_topon_startscreen_id");
+        Logger.logDebug(logTag, placementId + " initStartScreen" + enableStartScreenAd + AdManager.topOnPlatform.toString());
+        if (!enableStartScreenAd || TextUtils.isEmpty(AdManager.topOnPlatform.startScreenKey)) {
             return false;
         }
 

@@ -10,7 +10,7 @@ import java.util.List;
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
 /**
- * Fans each Sigmob rewarded-video callback out to every registered RewardVideoListener2, in the
+ * Fans each Sigmob rewarded-video callback out to every registered RewardVideoListener, in the
  * order the listeners were added.
  */
 public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener {
@@ -19,7 +19,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     /**
      * The list only grows, since nothing here removes a listener.
      */
-    private List<RewardVideoListener2> listeners = new ArrayList<>();
+    private List<RewardVideoListener> listeners = new ArrayList<>();
 
     SigmobRewardVideoDispatcher() {
     }
@@ -40,7 +40,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
 
             // Adding a listener from inside a callback would throw ConcurrentModificationException
             // from this loop.
-            for (RewardVideoListener2 listener : this.listeners)
+            for (RewardVideoListener listener : this.listeners)
              {
                 listener.onVideoAdLoadSuccess(s);
             }
@@ -54,7 +54,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
         Logger.debug(this.tag, "sigmob onVideoAdPreLoadSuccess " + s);
         if (!this.listeners.isEmpty()) {
 
-            for (RewardVideoListener2 listener : this.listeners)
+            for (RewardVideoListener listener : this.listeners)
              {
                 listener.onVideoAdPreLoadSuccess(s);
             }
@@ -68,7 +68,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
         Logger.debug(this.tag, "sigmob onVideoAdPreLoadFail " + s);
         if (!this.listeners.isEmpty()) {
 
-            for (RewardVideoListener2 listener : this.listeners)
+            for (RewardVideoListener listener : this.listeners)
              {
                 listener.onVideoAdPreLoadFail(s);
             }
@@ -82,7 +82,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
         Logger.debug(this.tag, "sigmob onVideoAdPlayStart " + s);
         if (!this.listeners.isEmpty()) {
 
-            for (RewardVideoListener2 listener : this.listeners)
+            for (RewardVideoListener listener : this.listeners)
              {
                 listener.onVideoAdPlayStart(s);
             }
@@ -96,7 +96,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
         Logger.debug(this.tag, "sigmob onVideoAdPlayEnd " + s);
         if (!this.listeners.isEmpty()) {
 
-            for (RewardVideoListener2 listener : this.listeners)
+            for (RewardVideoListener listener : this.listeners)
              {
                 listener.onVideoAdPlayEnd(s);
             }
@@ -110,7 +110,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
         Logger.debug(this.tag, "sigmob onVideoAdClicked " + s);
         if (!this.listeners.isEmpty()) {
 
-            for (RewardVideoListener2 listener : this.listeners)
+            for (RewardVideoListener listener : this.listeners)
              {
                 listener.onVideoAdClicked(s);
             }
@@ -124,7 +124,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
         Logger.debug(this.tag, "sigmob onVideoAdClosed " + s);
         if (!this.listeners.isEmpty()) {
 
-            for (RewardVideoListener2 listener : this.listeners)
+            for (RewardVideoListener listener : this.listeners)
              {
                 // The reward info is passed through unchanged to every listener.
                 listener.onVideoAdClosed(windRewardInfo, s);
@@ -141,7 +141,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
         Logger.debug(this.tag, "sigmob onVideoAdLoadError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
         if (!this.listeners.isEmpty()) {
 
-            for (RewardVideoListener2 listener : this.listeners)
+            for (RewardVideoListener listener : this.listeners)
              {
                 listener.onVideoAdLoadError(windAdError, s);
             }
@@ -156,7 +156,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
         Logger.debug(this.tag, "sigmob onVideoAdPlayError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
         if (!this.listeners.isEmpty()) {
 
-            for (RewardVideoListener2 listener : this.listeners)
+            for (RewardVideoListener listener : this.listeners)
              {
                 listener.onVideoAdPlayError(windAdError, s);
             }
@@ -165,7 +165,7 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
         }
     }
 
-    public void addSigmobListener(RewardVideoListener2 l) {
+    public void addSigmobListener(RewardVideoListener l) {
         // Null is ignored, and a listener already present (by equals) is not added again.
         if (l != null && !this.listeners.contains(l)) {
             this.listeners.add(l);

@@ -7,7 +7,7 @@ import com.sigmob.windad.rewardedVideo.WindRewardInfo;
  * Receives the rewarded-video callbacks relayed by SigmobRewardVideoDispatcher, each carrying the
  * placement id that came with the callback.
  */
-public interface RewardVideoListener2 {
+public interface RewardVideoListener {
     void onVideoAdLoadSuccess(String placementId);
 
     void onVideoAdPreLoadSuccess(String placementId);

@@ -9,11 +9,11 @@ import lanroMex.enclosingBreakpointBit.util.log.Logger;
  * Interaction listener for a fullscreen video that is already showing. Each callback is forwarded
  * to the adapter.
  */
-class PangolinFullScreenListener2 implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener{
+class PangolinFullScreenInteractionListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener{
 
     final PangolinAdapter pangolinAdapter;
 
-    PangolinFullScreenListener2(PangolinAdapter pangolinAdapter) {
+    PangolinFullScreenInteractionListener(PangolinAdapter pangolinAdapter) {
 
         this.pangolinAdapter = pangolinAdapter;
     }
@@ -43,7 +43,7 @@ class PangolinFullScreenListener2 implements TTFullScreenVideoAd.FullScreenVideo
     @Override
     public void onVideoComplete() {
         Logger.v(PangolinAdapter.TAG, pangolinAdapter.placementId + " TTFullScreenVideoAd  onVideoComplete");
-        // The ad reference is cleared before onFullscreenCompleted runs, so code that reacts to
+        // The ad reference is cleared before onFullscreenPlayEnd runs, so code that reacts to
         // completion sees it as null. onAdClose does not clear it.
         pangolinAdapter.fullScreenVideoAd = null;
         pangolinAdapter.onFullscreenPlayEnd();

@@ -11,14 +11,14 @@ import lanroMex.enclosingBreakpointBit.util.log.Logger;
 /**
  * RewardVideoAd回调
  * */
-class RewardVideoListener2 implements ATRewardVideoListener {
+class TopOnRewardVideoListener implements ATRewardVideoListener {
     /**
      * Every callback reads adName, logTag and the request times from this manager and reports back
      * to it, so one listener serves one manager.
      */
     final TopOnAdManager owner;
 
-    RewardVideoListener2(TopOnAdManager topOnAdManager)
+    TopOnRewardVideoListener(TopOnAdManager topOnAdManager)
     {
         owner=topOnAdManager;
     }

@@ -10,11 +10,11 @@ import lanroMex.enclosingBreakpointBit.util.log.Logger;
 /**
  * Reaches the adapter through splashListener.owner each time a callback runs.
  */
-class PangolinSplashListener2 implements TTSplashAd.AdInteractionListener {
+class PangolinSplashInteractionListener implements TTSplashAd.AdInteractionListener {
 
     final PangolinSplashListener splashListener;
 
-    PangolinSplashListener2(PangolinSplashListener splashListener) {
+    PangolinSplashInteractionListener(PangolinSplashListener splashListener) {
         this.splashListener = splashListener;
     }
 
@@ -40,7 +40,7 @@ class PangolinSplashListener2 implements TTSplashAd.AdInteractionListener {
 
     @Override
     public void onAdTimeOver() {
-        // A countdown that runs out is tracked as the onClose event.
+        // A countdown that runs out is tracked as the onStartScreenAd_onClose event.
         AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_onClose", null);
         Logger.info(PangolinAdapter.TAG, splashListener.owner.placementId + " onAdTimeOver  开屏广告倒计时结束");
         splashListener.owner.hideStartScreenView();
