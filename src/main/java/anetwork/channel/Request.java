@@ -72,10 +72,10 @@ public interface Request {
 	/**
 	 * enable async
 	 * 
-	 * @param enableAsycn
+	 * @param enableAsync
 	 */
 	@Deprecated
-	public void setAsyncEnabled(boolean enableAsycn);
+	public void setAsyncEnabled(boolean enableAsync);
 
 	/**
 	 * get async

@@ -28,7 +28,7 @@ public class CrashReportService extends Service {
 
     private String TAG = CrashReportService.class.getSimpleName();
 
-    private CrashServiceBinder mTestApi;
+    private CrashServiceBinder crashServiceBinder;
     private Process process;
     String logContent;
 
@@ -43,7 +43,7 @@ public class CrashReportService extends Service {
     private static final int MAX_CRASH_FILES = 20;
 
     public CrashReportService() {
-        mTestApi = new CrashServiceBinder(this);
+        crashServiceBinder = new CrashServiceBinder(this);
         dateFormat = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
     }
 
@@ -56,7 +56,7 @@ public class CrashReportService extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         Log.d(TAG, "Onbind() action=" + intent.getAction());
-        return mTestApi;
+        return crashServiceBinder;
     }
 
     /**

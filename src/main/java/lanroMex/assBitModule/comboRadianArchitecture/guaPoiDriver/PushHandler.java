@@ -25,8 +25,8 @@ class PushHandler extends Handler {
                     }
                     // The value under sevenpushnum is only logged; other message types are
                     // ignored.
-                    String cliendId = (String) msg.getData().get("sevenpushnum");
-                    Log.d(PushService.class.getName(), "Message from server: " + cliendId);
+                    String pushNum = (String) msg.getData().get("sevenpushnum");
+                    Log.d(PushService.class.getName(), "Message from server: " + pushNum);
 
                     break;
                 default:

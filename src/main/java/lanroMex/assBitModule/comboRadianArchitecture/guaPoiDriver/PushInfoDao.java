@@ -61,7 +61,7 @@ public class PushInfoDao {
 		String sql = "select id,triggerAtMillis,intervalMillis,behavior,title,message from pushInfo";
 		Cursor cursor = database.rawQuery(sql, null);
 		while (cursor.moveToNext()) {
-			PushRecord re = new PushRecord();
+			PushRecord record = new PushRecord();
 			// Columns are looked up by name, so the SELECT list order does not matter.
 			int id = cursor.getInt(cursor.getColumnIndex("id"));
 			long triggerAtMillis = cursor.getLong(cursor
@@ -71,13 +71,13 @@ public class PushInfoDao {
 			int behavior = cursor.getInt(cursor.getColumnIndex("behavior"));
 			String title = cursor.getString(cursor.getColumnIndex("title"));
 			String message = cursor.getString(cursor.getColumnIndex("message"));
-			re.setId(id);
-			re.setTriggerAtMillis(triggerAtMillis);
-			re.setIntervalMillis(intervalMillis);
-			re.setBehavior(behavior);
-			re.setTitle(title);
-			re.setMessage(message);
-			records.add(re);
+			record.setId(id);
+			record.setTriggerAtMillis(triggerAtMillis);
+			record.setIntervalMillis(intervalMillis);
+			record.setBehavior(behavior);
+			record.setTitle(title);
+			record.setMessage(message);
+			records.add(record);
 		}
 		cursor.close();
 		closeDatabase();

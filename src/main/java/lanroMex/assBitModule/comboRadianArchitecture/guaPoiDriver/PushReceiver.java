@@ -62,10 +62,10 @@ public class PushReceiver extends BroadcastReceiver {
 							push.getBehavior(), context);
 				} else {
 					// 重新设置闹钟提醒
-					int next_time = (int) ((thisAtTime - lastTime) / 1000);
-					// next_time is the delay in whole seconds, e.g. 90500 ms ahead gives 90.
+					int nextTime = (int) ((thisAtTime - lastTime) / 1000);
+					// nextTime is the delay in whole seconds, e.g. 90500 ms ahead gives 90.
 					scheduleAlarm(push.getId(), push.getMessage(),
-							push.getTitle(), next_time,
+							push.getTitle(), nextTime,
 							push.getIntervalMillis(), push.getBehavior(),
 							context);
 				}
@@ -79,7 +79,7 @@ public class PushReceiver extends BroadcastReceiver {
 	 * 设置闹钟提醒的事件
 	 */
 	public static void scheduleAlarm(int id, String message, String title,
-			int next_time, int interval_time, int behavior, Context context) {
+			int nextTime, int intervalTime, int behavior, Context context) {
 		Bundle bundle = new Bundle();
 		bundle.putInt("id", id);
 		bundle.putString("title", title);
@@ -97,12 +97,12 @@ public class PushReceiver extends BroadcastReceiver {
 				.getSystemService(Context.ALARM_SERVICE);
 		// Drops the alarm already set for this id first.
 		manager.cancel(sender);
-		long triggerAtMillis = System.currentTimeMillis() + next_time * 1000L;
+		long triggerAtMillis = System.currentTimeMillis() + nextTime * 1000L;
 
-		// Above zero repeats with a period of interval_time * 1000 ms; otherwise fires once.
-		if (interval_time > 0) {
+		// Above zero repeats with a period of intervalTime * 1000 ms; otherwise fires once.
+		if (intervalTime > 0) {
 			manager.setRepeating(AlarmManager.RTC_WAKEUP, triggerAtMillis,
-					interval_time * 1000L, sender);// 循环定时
+					intervalTime * 1000L, sender);// 循环定时
 		} else {
 			manager.set(AlarmManager.RTC_WAKEUP, triggerAtMillis, sender);
 		}

@@ -47,15 +47,15 @@ public class ImageZoomLayout extends RelativeLayout {
             Log.e("测试", "degree：" + degree);
             FileInputStream fs = new FileInputStream(imagePath);
             Log.e("测试", "2222222222222");
-            Bitmap bitmap1 = BitmapFactory.decodeFileDescriptor(fs.getFD());
+            Bitmap decoded = BitmapFactory.decodeFileDescriptor(fs.getFD());
             fs.close();
-            if (bitmap1 != null) {
-                int closewiseAngle = 0;
+            if (decoded != null) {
+                int clockwiseAngle = 0;
                 if (degree != 0) {
                     // The EXIF angle is the clockwise turn that shows the photo upright.
-                    closewiseAngle = degree;
+                    clockwiseAngle = degree;
                 }
-                bitmap = rotateBitmap(bitmap1, closewiseAngle);
+                bitmap = rotateBitmap(decoded, clockwiseAngle);
             }
 
         } catch (Exception e) {

@@ -85,7 +85,7 @@ public class DownloadTask implements Runnable {
         try {
             Request.Builder builder = new Request.Builder()
                     .url(request.getUrl())
-                    .tag((Object) buildTag(request));
+                    .tag(buildTag(request));
             httpRequest = builder.build();
         } catch (Exception e) {
             e.printStackTrace();
