@@ -635,11 +635,11 @@ public class AdManagerBase {
                 return true;
             }
         } else {
-            String localBackendStrValue = SdkManager.getConfig(defaultKey);
-            if (!localBackendStrValue.isEmpty()) {
-                if (localBackendStrValue.equals("false")) {
+            String localValue = SdkManager.getConfig(defaultKey);
+            if (!localValue.isEmpty()) {
+                if (localValue.equals("false")) {
                     return false;
-                } else if (localBackendStrValue.equals("true")) {
+                } else if (localValue.equals("true")) {
                     return true;
                 }
             }

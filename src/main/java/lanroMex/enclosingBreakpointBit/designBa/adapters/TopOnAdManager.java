@@ -366,8 +366,8 @@ public class TopOnAdManager extends BaseAdAdapter {
     // 让 Sigmob 激励视频作为插屏使用
     private void configureInterstitial() {
         // Makes the Sigmob network serve rewarded video in place of interstitials for this unit.
-        SigmobATLocalSetting localSetting = new SigmobATLocalSetting();
-        localSetting.setUseRewardedVideoAsInterstitial(true);
-        interstitialAd.addSetting(29, localSetting);
+        SigmobATLocalSetting setting = new SigmobATLocalSetting();
+        setting.setUseRewardedVideoAsInterstitial(true);
+        interstitialAd.addSetting(29, setting);
     }
 }
