@@ -70,8 +70,8 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
         String settingPart2 =  SdkManager.getConfig("privacy_setting_part2",mContext);
         String settingPart3 =  SdkManager.getConfig("privacy_setting_part3",mContext);
         String settingPart4 =  SdkManager.getConfig("privacy_setting_part4",mContext);
-        String settngBtn1 = SdkManager.getConfig("privacy_setting_btn1",mContext);
-        String settngBtn2 = SdkManager.getConfig("privacy_setting_btn2",mContext);
+        String settingBtn1 = SdkManager.getConfig("privacy_setting_btn1",mContext);
+        String settingBtn2 = SdkManager.getConfig("privacy_setting_btn2",mContext);
 
 
         // A null config string leaves the layout's own text in place.
@@ -99,12 +99,12 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
             mTvPrivacyPart4.setText(getFormatString(settingPart4));
         }
 
-        if(null != settngBtn1){
-            mBtnStartPlaying.setText(getFormatString(settngBtn1));
+        if(null != settingBtn1){
+            mBtnStartPlaying.setText(getFormatString(settingBtn1));
         }
 
-        if(null != settngBtn2){
-            mTvLearnMore.setText(getFormatString(settngBtn2));
+        if(null != settingBtn2){
+            mTvLearnMore.setText(getFormatString(settingBtn2));
         }
 
 

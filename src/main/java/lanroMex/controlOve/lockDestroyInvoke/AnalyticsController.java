@@ -42,7 +42,7 @@ public class AnalyticsController {
     static boolean gameAnalyticsReady = false;//gamtAnalytics是否填充
     static boolean enabled = true;
     static UmengOnlineConfigureListener onlineConfigListener;//在线参数变化类
-    static AppExitCallback m_sAppExitListener;//应用退出callback
+    static AppExitCallback appExitListener;//应用退出callback
     static ExitCallback mExitListener;//游戏退出callback
     static boolean reyunReady = false;//reyun是否填充
     static boolean hasResumed = false;
@@ -50,9 +50,9 @@ public class AnalyticsController {
 
     static {
         // Runs once, at class load. A null activity is allowed.
-        sdkCore = (BaseActivity) ActivityHolder.currentActivity();
+        sdkCore = ActivityHolder.currentActivity();
         onlineConfigListener = new OnlineConfigListener();
-        m_sAppExitListener = new AppExitListener();
+        appExitListener = new AppExitListener();
         mExitListener = new ExitHandler();
 
     }
@@ -118,9 +118,9 @@ public class AnalyticsController {
     /**
      * 初始化gameAnalytics
      *
-     * @param vActivity
+     * @param activity
      */
-    public static void initGameAnalytics(Activity vActivity) {
+    public static void initGameAnalytics(Activity activity) {
         try {
             String gameKey = SdkManager.getConfig("gameAnalytic_game_key");
             String secretKey = SdkManager.getConfig("gameAnalytic_secret_key");
@@ -128,10 +128,10 @@ public class AnalyticsController {
                 // The flag is set before the build lookup and the SDK init. It stays true if
                 // either of them throws into the catch below.
                 gameAnalyticsReady = true;
-                String build = vActivity.getPackageManager().
-                        getPackageInfo(vActivity.getPackageName(), 0).versionName;
+                String build = activity.getPackageManager().
+                        getPackageInfo(activity.getPackageName(), 0).versionName;
                 GameAnalytics.configureBuild(build);
-                GameAnalytics.initializeWithGameKey(vActivity, gameKey, secretKey);
+                GameAnalytics.initializeWithGameKey(activity, gameKey, secretKey);
                 Logger.logDebug(TAG, "game key " + gameKey);
                 // Only the game key is logged; the secret is masked.
                 Logger.logDebug(TAG, "secretKey key ***");
@@ -192,7 +192,7 @@ public class AnalyticsController {
         // The public entry points below all work this way. With no current activity the call is
         // dropped. Otherwise the work is posted to the UI thread, which runs it at once if already
         // on that thread.
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new InitTask(activity));
@@ -232,7 +232,7 @@ public class AnalyticsController {
      * 和 onPause 成对使用，适用于 Activity
      */
     public static void onResume() {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new ResumeTask(activity));
@@ -242,7 +242,7 @@ public class AnalyticsController {
      * 和 onResume 成对使用 用来统计 Activity 页面的时长
      */
     public static void onPause() {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new PauseTask(activity));
@@ -252,7 +252,7 @@ public class AnalyticsController {
      * 记录自定义页面
      */
     public static void beginPageView(String pageName) {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new PageStartTask(pageName, activity));
@@ -262,7 +262,7 @@ public class AnalyticsController {
      * 记录自定义页面
      */
     public static void endPageView(String pageName) {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new EndPageTask(pageName, activity));
@@ -276,21 +276,21 @@ public class AnalyticsController {
      * Runs at most once per process. The guard is set before any check, so a later call does
      * nothing even if the page was never shown.
      */
-    static void showPrivacySetting(Activity paramActivity) {
+    static void showPrivacySetting(Activity activity) {
     	if (isShowPrivacy) return;
     	isShowPrivacy = true;
-    	SharedPrefsManager.init(paramActivity.getApplicationContext());
-    	String str1 = SharedPrefsManager.getPrefs().getString("is_show_privacySetting",null);
+    	SharedPrefsManager.init(activity.getApplicationContext());
+    	String storedFlag = SharedPrefsManager.getPrefs().getString("is_show_privacySetting",null);
     	// A value stored in prefs takes precedence over the config entry. Only the exact string
     	// "true" shows the page.
-    	String str2 = TextUtils.isEmpty(str1)?SdkManager.getConfig("is_show_privacySetting",paramActivity):str1;
-    	 if("true".equals(str2)){
+    	String showFlag = TextUtils.isEmpty(storedFlag)?SdkManager.getConfig("is_show_privacySetting",activity):storedFlag;
+    	 if("true".equals(showFlag)){
     		 if(!SharedPrefsManager.getPrefs().getBoolean("is_allow_privacy",false)){
-    			 Intent localIntent = new Intent();
+    			 Intent intent = new Intent();
     			 // The page is opened by an implicit intent whose action is the package name plus
     			 // ".privacy". This happens only while is_allow_privacy is not true.
-    			 localIntent.setAction(paramActivity.getPackageName()+".privacy");
-    			 paramActivity.startActivity(localIntent);
+    			 intent.setAction(activity.getPackageName()+".privacy");
+    			 activity.startActivity(intent);
     			 Log.e("测试", "PrivacySettingsActivity.setPrivacyPageListener" );
     		 }
     	 }
@@ -304,7 +304,7 @@ public class AnalyticsController {
      * @param label
      */
     public static void onEvent(String eventId, String label) {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new EventTask(activity, eventId, label));
@@ -313,14 +313,14 @@ public class AnalyticsController {
     /**
      * 自定义事件：带参数的计数统计
      *
-     * @param pEventId
-     * @param pValue
+     * @param eventId
+     * @param value
      */
-    public static void onCustomEvent(String pEventId, int pValue) {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+    public static void onCustomEvent(String eventId, int value) {
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
-        activity.runOnUiThread(new CustomEventTask(pEventId, pValue, activity));
+        activity.runOnUiThread(new CustomEventTask(eventId, value, activity));
     }
 
     /**
@@ -329,7 +329,7 @@ public class AnalyticsController {
      * @param eventId
      */
     public static void beginEvent(String eventId) {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new BeginEventTask(eventId, activity));
@@ -341,7 +341,7 @@ public class AnalyticsController {
      * @param eventId
      */
     public static void endEvent(String eventId) {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new EndEventTask(eventId, activity));
@@ -354,7 +354,7 @@ public class AnalyticsController {
      * @param label
      */
     public static void beginEventWithLabel(String eventId, String label) {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new BeginEventLabelTask(activity, eventId, label));
@@ -367,7 +367,7 @@ public class AnalyticsController {
      * @param label
      */
     public static void endEventWithLabel(String eventId, String label) {
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new EndEventWithLabelTask(activity, eventId, label));
@@ -379,7 +379,7 @@ public class AnalyticsController {
     public static void updateOnlineConfig() {
         // The posted task does nothing but write a log line.
         Logger.logInfo("UMMobclickController", "updateOnlineConfig");
-        Activity activity = (Activity) ActivityHolder.currentActivity();
+        Activity activity = ActivityHolder.currentActivity();
         if (activity == null)
             return;
         activity.runOnUiThread(new OnlineConfigUpdateTask());

@@ -16,10 +16,10 @@ final class AppExitListener
         implements AppExitCallback {
     @Override
     public void onAppExit() {
-        Activity localActivity = (Activity) ActivityHolder.currentActivity();
-        if (localActivity == null) return;
+        Activity activity = ActivityHolder.currentActivity();
+        if (activity == null) return;
         try {
-            MobclickAgent.onKillProcess(localActivity);
+            MobclickAgent.onKillProcess(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -18,9 +18,9 @@ final class CustomEventTask implements Runnable {
     final String eventId;
     final int value;
 
-    CustomEventTask(String pEventId, int pValue, Activity activity) {
-        this.eventId = pEventId;
-        this.value = pValue;
+    CustomEventTask(String eventId, int value, Activity activity) {
+        this.eventId = eventId;
+        this.value = value;
         this.activity = activity;
     }
 
@@ -28,17 +28,17 @@ final class CustomEventTask implements Runnable {
         try {
             // The map holds a single entry, eventId mapped to the value as text. For example,
             // "level" and 5 give {"level": "5"}.
-            HashMap localHashMap = new HashMap();
+            HashMap eventMap = new HashMap();
             Logger.logDebug("UMMobclickController", "eventId :" + this.eventId + ",Value :" + this.value);
             String str = String.valueOf(this.value);
-            localHashMap.put(this.eventId, str);
-            MobclickAgent.onEventValue(this.activity, this.eventId, localHashMap, this.value);
+            eventMap.put(this.eventId, str);
+            MobclickAgent.onEventValue(this.activity, this.eventId, eventMap, this.value);
             if (SdkManager.talkingDataReady) {
                 // TalkingData gets the label "duration:" plus the value, for example "duration:5".
-                TCAgent.onEvent(this.activity, this.eventId, "duration:" + this.value, localHashMap);
+                TCAgent.onEvent(this.activity, this.eventId, "duration:" + this.value, eventMap);
             }
             // The map is cleared here. Kochava and GameAnalytics take the value directly instead.
-            localHashMap.clear();
+            eventMap.clear();
 
             if (AnalyticsController.kochavaReady) {
                 if (Tracker.isConfigured()) {
@@ -55,11 +55,11 @@ final class CustomEventTask implements Runnable {
         // Reyun has its own try, so a failure in the trackers above does not skip it.
         try {
             if (AnalyticsController.reyunReady) {
-                HashMap<String, Object> localHashMap = new HashMap<>();
+                HashMap<String, Object> eventMap = new HashMap<>();
                 Logger.logDebug("UMMobclickController", "eventId :" + this.eventId + ",Value :" + this.value);
                 String str = String.valueOf(this.value);
-                localHashMap.put(this.eventId, str);
-                Tracking.setEvent(this.eventId, localHashMap);
+                eventMap.put(this.eventId, str);
+                Tracking.setEvent(this.eventId, eventMap);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -13,11 +13,8 @@ final class EndPageTask implements Runnable {
     final String pageName;
     final Activity activity;
 
-    /**
-     * pProductId carries the page name.
-     */
-    EndPageTask(String pProductId, Activity activity) {
-        this.pageName = pProductId;
+    EndPageTask(String pageName, Activity activity) {
+        this.pageName = pageName;
         this.activity = activity;
     }
 

@@ -21,16 +21,16 @@ final class InitTask implements Runnable {
     public void run() {
         // The default session gap is 60000 ms (60 s). It is kept when the config entry is missing
         // or not an integer, because Integer.valueOf then throws.
-        int sestionTme = 60000;
+        int sessionTime = 60000;
         try {
-            sestionTme = Integer.valueOf(SdkManager.getConfig("umeng_current_sessiontime"));
+            sessionTime = Integer.valueOf(SdkManager.getConfig("umeng_current_sessiontime"));
         } catch (Exception e) {
             e.printStackTrace();
             Logger.logDebug(AnalyticsController.TAG, e.getMessage());
         }
-        Logger.logDebug("测试", "sestionTme " + sestionTme);
+        Logger.logDebug("测试", "sessionTime " + sessionTime);
         AnalyticsController.initUmeng(activity);
-        MobclickAgent.setSessionContinueMillis(sestionTme);
+        MobclickAgent.setSessionContinueMillis(sessionTime);
         // Skipped when TalkingData was already initialized, so it is set up only once.
         if(!SdkManager.talkingDataReady) {
             AnalyticsController.initTalkingData(activity);
@@ -50,7 +50,7 @@ final class InitTask implements Runnable {
         //在线参数监听
         OnlineConfigAgent.getInstance().setOnlineConfigListener(AnalyticsController.onlineConfigListener);
         //监听应用退出回调的事件
-        AppLifecycle.getInstance().addOnAppExitListener(AnalyticsController.m_sAppExitListener);
+        AppLifecycle.getInstance().addOnAppExitListener(AnalyticsController.appExitListener);
         //通知外显退出回调的事件
         new SdkManager().setExitListener(AnalyticsController.mExitListener);
     }

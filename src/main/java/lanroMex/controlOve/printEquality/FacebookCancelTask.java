@@ -1,8 +1,8 @@
 package lanroMex.controlOve.printEquality;
 
 class FacebookCancelTask implements Runnable {
-   final FacebookShareCallback2 callback;
-   FacebookCancelTask(FacebookShareCallback2 callback) {
+   final FacebookShareDialogCallback callback;
+   FacebookCancelTask(FacebookShareDialogCallback callback) {
       this.callback = callback;
    }
 

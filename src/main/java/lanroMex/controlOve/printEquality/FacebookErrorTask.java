@@ -3,10 +3,10 @@ package lanroMex.controlOve.printEquality;
 import com.facebook.FacebookException;
 
 class FacebookErrorTask implements Runnable {
-    final FacebookShareCallback2 callback;
+    final FacebookShareDialogCallback callback;
     final FacebookException error;
 
-    FacebookErrorTask(FacebookShareCallback2 callback, FacebookException error) {
+    FacebookErrorTask(FacebookShareDialogCallback callback, FacebookException error) {
         this.callback = callback;
         this.error = error;
     }

@@ -20,7 +20,7 @@ final class FacebookShareCallback implements FacebookCallback<Sharer.Result> {
         Logger.debug(ShareController.TAG, "m_facebook_shareDialog onSuccess=" + result.toString());
         Logger.debug(ShareController.TAG, "m_facebook_shareDialog onSuccess=" + result.getPostId());
         AnalyticsController.onEvent("FacebookShare_Success", null);
-        // Success is the only outcome with shareStatus 2 and resultCode 200.
+        // Success is the only outcome with shareState 2 and resultCode 200.
         ShareController.shareState = 2;
         ShareController.resultPlatform = "facebook";
         ShareController.resultCode = 200;
@@ -33,7 +33,7 @@ final class FacebookShareCallback implements FacebookCallback<Sharer.Result> {
         Logger.debug(ShareController.TAG, "m_facebook_shareDialog onCancel");
         AnalyticsController.onEvent("FacebookShare_Cancel", null);
         Logger.debug(ShareController.TAG, "友盟分享取消");
-        // Cancel uses shareStatus 4 with resultCode 400.
+        // Cancel uses shareState 4 with resultCode 400.
         ShareController.shareState = 4;
         ShareController.resultPlatform = "facebook";
         ShareController.resultCode = 400;
@@ -46,7 +46,7 @@ final class FacebookShareCallback implements FacebookCallback<Sharer.Result> {
         Logger.debug(ShareController.TAG, "m_facebook_shareDialog onError=" + error.toString());
         AnalyticsController.onEvent("FacebookShare_Error", null);
         Logger.debug(ShareController.TAG, "FaceBook分享取消");
-        // Error reuses cancel's shareStatus 4; resultCode 500 and the analytics event are what
+        // Error reuses cancel's shareState 4; resultCode 500 and the analytics event are what
         // distinguish it.
         ShareController.shareState = 4;
         ShareController.resultPlatform = "facebook";

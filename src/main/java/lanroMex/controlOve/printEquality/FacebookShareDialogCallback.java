@@ -11,7 +11,7 @@ import lanroMex.enclosingBreakpointBit.util.log.Logger;
  * Handles Facebook SDK share results: each outcome is logged and reported as an event, then
  * forwarded on the UI thread.
  */
-final class FacebookShareCallback2 implements FacebookCallback<Sharer.Result> {
+final class FacebookShareDialogCallback implements FacebookCallback<Sharer.Result> {
    public void onSuccess(Sharer.Result share) {
       Logger.debug(ShareController.TAG, "m_facebook_shareDialog onSuccess=" + share.toString());
       Logger.debug(ShareController.TAG, "m_facebook_shareDialog onSuccess=" + share.getPostId());

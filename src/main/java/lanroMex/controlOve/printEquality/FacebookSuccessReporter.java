@@ -3,9 +3,9 @@ package lanroMex.controlOve.printEquality;
 import com.facebook.share.Sharer;
 
 class FacebookSuccessReporter implements Runnable {
-   final FacebookShareCallback2 callback;
+   final FacebookShareDialogCallback callback;
    final Sharer.Result result;
-   FacebookSuccessReporter(FacebookShareCallback2 callback, Sharer.Result result) {
+   FacebookSuccessReporter(FacebookShareDialogCallback callback, Sharer.Result result) {
       this.callback = callback;
       this.result = result;
    }

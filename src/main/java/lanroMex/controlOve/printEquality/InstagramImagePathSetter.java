@@ -2,9 +2,9 @@ package lanroMex.controlOve.printEquality;
 
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
 
-final class IntasgramImagePathSetter implements Runnable {
+final class InstagramImagePathSetter implements Runnable {
    final String imgName;
-   IntasgramImagePathSetter(String imgName) {
+   InstagramImagePathSetter(String imgName) {
       this.imgName = imgName;
    }
 

@@ -93,7 +93,7 @@ public class ShareController {
         if (!TextUtils.isEmpty(SdkManager.getConfig("isFacebookShare"))) {
             callbackManager = CallbackManager.Factory.create();
             shareDialog = new ShareDialog(activity);
-            shareDialog.registerCallback(callbackManager, new FacebookShareCallback2());
+            shareDialog.registerCallback(callbackManager, new FacebookShareDialogCallback());
         }
     }
 
@@ -117,7 +117,7 @@ public class ShareController {
     }
 
     public static void setInstagramImagePath(String path) {
-        runOnUi(new IntasgramImagePathSetter(path));
+        runOnUi(new InstagramImagePathSetter(path));
     }
 
     public static void setModeType(int type) {

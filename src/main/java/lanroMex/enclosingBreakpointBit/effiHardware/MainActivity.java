@@ -85,8 +85,8 @@ public class MainActivity extends BaseActivity {
             try {
                 Class clazz = Class.forName("android.content.Context");
                 Method method = clazz.getMethod("checkSelfPermission", String.class);
-                int rest = (Integer) method.invoke(context, permission);
-                if (rest != PackageManager.PERMISSION_GRANTED) {
+                int permissionState = (Integer) method.invoke(context, permission);
+                if (permissionState != PackageManager.PERMISSION_GRANTED) {
                     result = false;
                 } else {
                     result = true;
