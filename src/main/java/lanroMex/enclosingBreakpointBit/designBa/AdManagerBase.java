@@ -590,15 +590,15 @@ public class AdManagerBase {
      */
     public static void onStart() {
         Logger.d(logTag, "onStarts++" + "Activity:" + currentActivity);
-        for (BaseAdAdapter pPlatform : adPlatforms.values()) {
-            pPlatform.onStart();
+        for (BaseAdAdapter adapter : adPlatforms.values()) {
+            adapter.onStart();
         }
     }
 
     public static void onPause() {
         Logger.d(logTag, "onPauses++" + "Activity:" + currentActivity);
-        for (BaseAdAdapter pPlatform : adPlatforms.values()) {
-            pPlatform.onPause();
+        for (BaseAdAdapter adapter : adPlatforms.values()) {
+            adapter.onPause();
         }
     }
 
@@ -610,16 +610,16 @@ public class AdManagerBase {
         saveAdPlayTimes();
         Logger.d(logTag, "onStop++" + "sActivity:" + currentActivity);
         resumed = false;
-        for (BaseAdAdapter pPlatform : adPlatforms.values()) {
-            pPlatform.onStop();
+        for (BaseAdAdapter adapter : adPlatforms.values()) {
+            adapter.onStop();
         }
     }
 
     public static void onResume() {
         Logger.d(logTag, "onResume++" + "sActivity:" + currentActivity);
         resumed = true;
-        for (BaseAdAdapter pPlatform : adPlatforms.values()) {
-            pPlatform.onResume();
+        for (BaseAdAdapter adapter : adPlatforms.values()) {
+            adapter.onResume();
         }
     }
 
@@ -670,10 +670,10 @@ public class AdManagerBase {
         if (null == runningProcesses) foregroundAllowed = false;
         else {
             for (ActivityManager.RunningAppProcessInfo appInfo : runningProcesses) {
-                // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. Only a process whose name
-                // equals the package name counts, so other processes of the app never make this
-                // true.
-                if (appInfo.processName.equals(packageName) && appInfo.importance == 100) {
+                // Only a process whose name equals the package name counts, so other processes
+                // of the app never make this true.
+                if (appInfo.processName.equals(packageName)
+                        && appInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                     foregroundAllowed = true;
                     return;
                 }
@@ -729,17 +729,17 @@ public class AdManagerBase {
      * weight 0, and sortAdInfoList then filters it out until its weight is raised.
      */
     static AdWeight findOrCreateAdInfo(ArrayList<AdWeight> adList, String keyCode) {
-        AdWeight lAdInfo = null;
+        AdWeight adInfo = null;
         for (int i = 0; i < adList.size(); i++) {
-            lAdInfo = adList.get(i);
-            if (lAdInfo.getName().equals(keyCode)) {
-                return lAdInfo;
+            adInfo = adList.get(i);
+            if (adInfo.getName().equals(keyCode)) {
+                return adInfo;
             }
         }
-        lAdInfo = new AdWeight(keyCode, 0);
-        adList.add(lAdInfo);
+        adInfo = new AdWeight(keyCode, 0);
+        adList.add(adInfo);
         Logger.w(logTag, String.format("__checkAndCreateAdInfo create %s AdInfo", keyCode));
-        return lAdInfo;
+        return adInfo;
     }
 
     /**
@@ -836,8 +836,8 @@ public class AdManagerBase {
     }
 
     //dp转px
-    public static int dpToPx(Context pContext, float dipValue) {
-        final float scale = pContext.getResources().getDisplayMetrics().density;
+    public static int dpToPx(Context context, float dipValue) {
+        final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dipValue * scale + 0.5f);
 
     }
@@ -845,9 +845,9 @@ public class AdManagerBase {
     /**
      * 获取后台控制广告类型配置的值
      **/
-    public static String getAdTypeConfig(String keyName, String pName) {
+    public static String getAdTypeConfig(String keyName, String platformName) {
         String defAdConfig = "AdType_";
-        return getBackendConfigValue(keyName, defAdConfig + pName);
+        return getBackendConfigValue(keyName, defAdConfig + platformName);
     }
 
     /**
@@ -922,7 +922,7 @@ public class AdManagerBase {
      * 隐藏系统状态栏和导航栏
      */
     private static void hideSystemBars(View decorView) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
@@ -937,8 +937,8 @@ public class AdManagerBase {
      * The backend value wins whenever it is non-null, even if empty. Only null falls back to
      * getConfig with currentActivity.
      */
-    private static String getPlatformId(String keyName, String pName) {
-        String id = getAdTypeConfig(keyName, pName);
+    private static String getPlatformId(String keyName, String platformName) {
+        String id = getAdTypeConfig(keyName, platformName);
         if (id != null)
             return id;
         else

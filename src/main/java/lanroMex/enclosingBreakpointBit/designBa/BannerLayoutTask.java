@@ -2,6 +2,7 @@ package lanroMex.enclosingBreakpointBit.designBa;
 
 import java.util.Iterator;
 
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
@@ -22,23 +23,23 @@ final class BannerLayoutTask implements Runnable {
 
         if (BannerAdManager.bannerLayout == null) {
             if (BannerAdManager.params == null) {
-                // -2 is WRAP_CONTENT for both width and height.
-                BannerAdManager.params = new RelativeLayout.LayoutParams(-2, -2);
+                BannerAdManager.params = new RelativeLayout.LayoutParams(
+                        RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             }
 
-            // 14 is CENTER_HORIZONTAL, 10 aligns to the parent top and 12 to the bottom. addRule
-            // adds to existing params, so reused params keep their earlier rules.
-            BannerAdManager.params.addRule(14);
-            BannerAdManager.params.addRule(BannerAdManager.allowShow ? 10 : 12);
+            // addRule adds to existing params, so reused params keep their earlier rules.
+            BannerAdManager.params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            BannerAdManager.params.addRule(BannerAdManager.allowShow
+                    ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
             Logger.logMessage(BannerAdManager.TAG, "run: lastParams==" + BannerAdManager.allowShow);
             
             BannerAdManager.bannerLayout = new RelativeLayout(AdManager.currentActivity);
             
             if (BannerAdManager.allowShow) {
-                // Gravity 48 is TOP and 80 is BOTTOM, matching the rule chosen above.
-                BannerAdManager.bannerLayout.setGravity(48);
+                // Matches the rule chosen above.
+                BannerAdManager.bannerLayout.setGravity(Gravity.TOP);
             } else {
-                BannerAdManager.bannerLayout.setGravity(80);
+                BannerAdManager.bannerLayout.setGravity(Gravity.BOTTOM);
             }
 
             Iterator<BaseAdAdapter> iterator = AdManager.adPlatforms.values().iterator();
@@ -61,7 +62,8 @@ final class BannerLayoutTask implements Runnable {
             // The flag keeps the layout from being added to the content twice. -1 is MATCH_PARENT.
             if (!BannerAdManager.bannerVisible) {
                 BannerAdManager.bannerVisible = true;
-                AdManager.currentActivity.addContentView(BannerAdManager.bannerLayout, new ViewGroup.LayoutParams(-1, -1));
+                AdManager.currentActivity.addContentView(BannerAdManager.bannerLayout, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
     }

@@ -30,7 +30,7 @@ final class InitAdapterTask implements Runnable {
             e.printStackTrace();
         }
 
-        if(Build.VERSION.SDK_INT < 23 && useLite){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M && useLite){
 
             AdManager.currentActivity = ActivityHolder.currentActivity();
         }
