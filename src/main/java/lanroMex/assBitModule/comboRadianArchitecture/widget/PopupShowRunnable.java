@@ -1,5 +1,6 @@
 package lanroMex.assBitModule.comboRadianArchitecture.widget;
 
+import android.view.Gravity;
 import android.view.View;
 
 import lanroMex.enclosingBreakpointBit.util.log.Logger;
@@ -23,9 +24,8 @@ class PopupShowRunnable implements Runnable {
         // first therefore stops the popup from appearing.
         if (popup.loadingVisible) {
             Logger.log("测试", "显示Loding 啦");
-            // Gravity 17 is Gravity.CENTER, so the full-screen popup is anchored at the centre
-            // with no offset.
-            popup.popupWindow.showAtLocation(parentView, 17, 0, 0);
+            // The full-screen popup is anchored at the centre with no offset.
+            popup.popupWindow.showAtLocation(parentView, Gravity.CENTER, 0, 0);
         } else {
             Logger.log("测试", "已经调用 hide()了 不显示");
         }

@@ -1,5 +1,6 @@
 package lanroMex.assBitModule.comboRadianArchitecture.widget;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -41,10 +42,9 @@ class SelectClickListener implements View.OnClickListener {
                 }
                 path = SelectImageActivity.saveBitmap(activity, cropped, activity.quality);
             }
-            Intent data = new android.content.Intent();
+            Intent data = new Intent();
             data.putExtra("path", path);
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, data);
+            activity.setResult(Activity.RESULT_OK, data);
             activity.finish();
         } catch (Exception e) {
             e.printStackTrace();

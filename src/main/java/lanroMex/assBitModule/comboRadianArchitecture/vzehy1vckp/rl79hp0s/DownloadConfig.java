@@ -1,6 +1,7 @@
 package lanroMex.assBitModule.comboRadianArchitecture.vzehy1vckp.rl79hp0s;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 
 import java.io.File;
@@ -87,7 +88,7 @@ public class DownloadConfig {
     // 是否有访问sdcard的权限
     private static boolean hasExternalStoragePermission(Context context) {
         int perm = context.checkCallingOrSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
-        // 0 is PackageManager.PERMISSION_GRANTED. Any other result counts as no access.
-        return perm == 0;
+        // Any result other than PERMISSION_GRANTED counts as no access.
+        return perm == PackageManager.PERMISSION_GRANTED;
     }
 }
