@@ -72,7 +72,7 @@ public class TopOnAdManager extends BaseAdAdapter {
     }
 
     public static TopOnAdManager getInstance() {
-        return InstanceHolder.instance;
+        return TopOnAdManagerHolder.instance;
     }
 
     @Override

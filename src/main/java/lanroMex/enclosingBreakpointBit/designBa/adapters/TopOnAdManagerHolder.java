@@ -4,9 +4,9 @@ package lanroMex.enclosingBreakpointBit.designBa.adapters;
  * Holds the single TopOnAdManager. The JVM builds it lazily and thread-safely when this class is
  * first initialized.
  */
-class InstanceHolder {
+class TopOnAdManagerHolder {
     static final TopOnAdManager instance = new TopOnAdManager();
 
-    private InstanceHolder() {
+    private TopOnAdManagerHolder() {
     }
 }
