@@ -38,10 +38,10 @@ public class AppCustomOptions {
     /**
      * 设置自定义配置数据并缓存
      */
-    public static void setCustomOptions(String str) {
+    public static void setCustomOptions(String optionsJson) {
 
         // Empty input clears the in-memory options but leaves the cached preferences untouched.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(optionsJson)) {
             // 数据为空
             Logger.debug(TAG, "setAppCustomOptions json isEmpty");
             json = null;
@@ -49,29 +49,29 @@ public class AppCustomOptions {
         }
         try {
             // 转换成json对象
-            Logger.debug(TAG, "json ----" + str);
-            Logger.debug(TAG, "json ----" + str);
-            JSONObject jo = new JSONObject(str);
+            Logger.debug(TAG, "json ----" + optionsJson);
+            Logger.debug(TAG, "json ----" + optionsJson);
+            JSONObject options = new JSONObject(optionsJson);
 
             // json is set before caching, so if caching throws, the catch below nulls it again.
-            json = jo;
+            json = options;
 
             // 缓存数据
             SharedPrefsManager.init(microPo.getContext());
             SharedPreferences.Editor editor = SharedPrefsManager.getPrefs().edit();
             // Missing keys are stored as empty strings, overwriting any earlier cached value.
             editor.putString("ad_startsreen_load_out_time",
-                    jo.has("ad_startsreen_load_out_time") ? jo.optString("ad_startsreen_load_out_time") : "");
-            editor.putString("times_to_old_user", jo.has("times_to_old_user") ? jo.optString("times_to_old_user") : "");
-            editor.putString("is_show_startScreen", jo.has("is_show_startScreen") ? jo.optString("is_show_startScreen") : "");
+                    options.has("ad_startsreen_load_out_time") ? options.optString("ad_startsreen_load_out_time") : "");
+            editor.putString("times_to_old_user", options.has("times_to_old_user") ? options.optString("times_to_old_user") : "");
+            editor.putString("is_show_startScreen", options.has("is_show_startScreen") ? options.optString("is_show_startScreen") : "");
 
             // 缓存json字符串
-            editor.putString("dataFromServer", str);
+            editor.putString("dataFromServer", optionsJson);
             // commit writes synchronously, so the listener below runs after the values are stored.
             editor.commit();
             responderList.notifyResponders();
 
-            Logger.debug("测试", "json ----" + str + "\n 回调cppSetOptionListener");
+            Logger.debug("测试", "json ----" + optionsJson + "\n 回调cppSetOptionListener");
 
             // The listener runs only after a successful parse and commit; an exception from it
             // also clears json.
