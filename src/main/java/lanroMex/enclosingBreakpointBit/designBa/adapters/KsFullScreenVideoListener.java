@@ -22,10 +22,10 @@ class KsFullScreenVideoListener implements IAdRequestManager.FullScreenVideoAdLi
     }
 
     @Override
-    public void onError(int i, String s) {
-        Logger.debug(KuaishouAd.TAG, outer.placementId + " loadFullscreen" + " failed:" + s);
+    public void onError(int code, String msg) {
+        Logger.debug(KuaishouAd.TAG, outer.placementId + " loadFullscreen" + " failed:" + msg);
         outer.onFullscreenLoadFailed(outer.placementId,
-                i
+                code
         );
         // 数据统计
         AnalyticsController.onEvent(

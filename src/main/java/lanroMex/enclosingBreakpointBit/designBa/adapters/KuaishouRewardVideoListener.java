@@ -23,12 +23,12 @@ class KuaishouRewardVideoListener implements IAdRequestManager.RewardVideoAdList
     }
 
     @Override
-    public void onError(int i, String s) {
-        Logger.v(KuaishouAd.TAG, kuaishouAd.placementId + " loadVideoAd failed, msg:" + s);
+    public void onError(int code, String msg) {
+        Logger.v(KuaishouAd.TAG, kuaishouAd.placementId + " loadVideoAd failed, msg:" + msg);
 
         // The SDK error code is passed through unchanged as the failure code.
-        kuaishouAd.onVideoLoadFailed(kuaishouAd.placementId, i);
-        AnalyticsController.onEvent("A_KSAd_VideoAd_onError", i+"_requestTime_" + kuaishouAd.videoRequestTime);
+        kuaishouAd.onVideoLoadFailed(kuaishouAd.placementId, code);
+        AnalyticsController.onEvent("A_KSAd_VideoAd_onError", code+"_requestTime_" + kuaishouAd.videoRequestTime);
 
     }
 

@@ -19,10 +19,10 @@ class MintegralBannerListener implements BannerAdListener {
     }
 
     @Override
-    public void onLoadFailed(String s) {
+    public void onLoadFailed(String msg) {
         adapter.onBannerLoadFailed(adapter.placementId, 0);
-        AnalyticsController.onEvent("A_MintegralAd_BannerAd_onLoadFailed", s + "_requestTime_" + adapter.bannerRequestTime);
-        Logger.logDebug(adapter.TAG, adapter.placementId + " onBannerFailed  adError== " + s);
+        AnalyticsController.onEvent("A_MintegralAd_BannerAd_onLoadFailed", msg + "_requestTime_" + adapter.bannerRequestTime);
+        Logger.logDebug(adapter.TAG, adapter.placementId + " onBannerFailed  adError== " + msg);
         // failCount is checked with <= before it is incremented. With maxFailCount 3, refreshes
         // happen at counts 0, 1, 2 and 3, which is four retries; after that failures are only
         // logged. Nothing here resets failCount.

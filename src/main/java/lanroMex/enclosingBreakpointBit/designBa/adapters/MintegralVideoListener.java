@@ -37,18 +37,18 @@ class MintegralVideoListener implements RewardVideoListener {
     }
 
     @Override
-    public void onVideoLoadFail(String s) {
+    public void onVideoLoadFail(String msg) {
         // The SDK reports failure as a message only, so the code passed on is always 0.
         adapter.onVideoLoadFailed(adapter.placementId, 0);
-        Logger.info(adapter.TAG, adapter.placementId + " video onVideoLoadFail errorMsg:" + s);
+        Logger.info(adapter.TAG, adapter.placementId + " video onVideoLoadFail errorMsg:" + msg);
         // The payload is the message followed by "_requestTime_" and adapter.videoRequestTime.
-        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdFailedToLoad",s+"_requestTime_" + adapter.videoRequestTime);
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdFailedToLoad",msg+"_requestTime_" + adapter.videoRequestTime);
     }
 
     @Override
-    public void onShowFail(String s) {
-        Logger.info(adapter.TAG, adapter.placementId + " video onShowFail=" + s);
-        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdShowFail",s);
+    public void onShowFail(String msg) {
+        Logger.info(adapter.TAG, adapter.placementId + " video onShowFail=" + msg);
+        AnalyticsController.onEvent("A_MintegralAd_VideoAd_onAdShowFail",msg);
         // Every show failure is reported under this one name, whatever the message says.
         microPo.notifyEvent("OnShowVideoFailByLowMemorry");
         adapter.onVideoShowFailed(true);
@@ -81,14 +81,14 @@ class MintegralVideoListener implements RewardVideoListener {
     }
 
     @Override
-    public void onVideoComplete(String s,String unitId) {
+    public void onVideoComplete(String placementId,String unitId) {
         Logger.info(adapter.TAG, adapter.placementId + " video onVideoComplete " + unitId);
         AnalyticsController.onEvent("A_MintegralAd_VideoAd_onVideoCompleted", null);
         adapter.onVideoCompleted();
     }
 
     @Override
-    public void onEndcardShow(String s,String unitId) {
+    public void onEndcardShow(String placementId,String unitId) {
         Logger.info(adapter.TAG, adapter.placementId + " video onEndcardShow " + unitId);
         AnalyticsController.onEvent("A_MintegralAd_VideoAd_onEndcardShow", null);
     }

@@ -21,12 +21,12 @@ class PangolinSplashListener implements TTAdNative.SplashAdListener {
 
     @Override
     @MainThread
-    public void onError(int i, String str) {
-        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " loadSplashAd  onError: " + i + ",message:" + str);
+    public void onError(int code, String message) {
+        Logger.info(PangolinAdapter.TAG, this.owner.placementId + " loadSplashAd  onError: " + code + ",message:" + message);
         this.owner.isStartScreenReady = false;
         // Code and message are joined with no separator. For example, code 40 with message "x"
         // gives "40x_requestTime_" and then the time.
-        AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_Error", i + str + "_requestTime_" + this.owner.splashRequestTime);
+        AnalyticsController.onEvent("A_Pangolin_onStartScreenAd_Error", code + message + "_requestTime_" + this.owner.splashRequestTime);
     }
 
     @Override

@@ -28,16 +28,16 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void onFullScreenVideoAdLoadSuccess(String s) {
+    public void onFullScreenVideoAdLoadSuccess(String placementId) {
         // Each callback is logged under its readable name before forwarding, so the log shows it
         // even when no listener is registered.
-        Logger.debug(this.tag, "sigmob onFullScreenVideoAdLoadSuccess " + s);
+        Logger.debug(this.tag, "sigmob onFullScreenVideoAdLoadSuccess " + placementId);
         if (!this.listeners.isEmpty()) {
 
              // Adding a listener from inside a callback would throw
              // ConcurrentModificationException from this loop.
              for (FullScreenVideoListener listener : this.listeners) {
-                 listener.onFullScreenVideoAdLoadSuccess(s);
+                 listener.onFullScreenVideoAdLoadSuccess(placementId);
              }
 
 
@@ -46,13 +46,13 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void onFullScreenVideoAdPreLoadSuccess(String s) {
-        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPreLoadSuccess " + s);
+    public void onFullScreenVideoAdPreLoadSuccess(String placementId) {
+        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPreLoadSuccess " + placementId);
         if (!this.listeners.isEmpty()) {
 
              for (FullScreenVideoListener listener : this.listeners) {
 
-                 listener.onFullScreenVideoAdPreLoadSuccess(s);
+                 listener.onFullScreenVideoAdPreLoadSuccess(placementId);
              }
 
 
@@ -60,13 +60,13 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void onFullScreenVideoAdPreLoadFail(String s) {
-        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPreLoadFail " + s);
+    public void onFullScreenVideoAdPreLoadFail(String placementId) {
+        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPreLoadFail " + placementId);
         if (!this.listeners.isEmpty()) {
 
              for (FullScreenVideoListener listener : this.listeners) {
 
-                 listener.onFullScreenVideoAdPreLoadFail(s);
+                 listener.onFullScreenVideoAdPreLoadFail(placementId);
              }
 
 
@@ -75,12 +75,12 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void onFullScreenVideoAdPlayStart(String s) {
-        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPlayStart " + s);
+    public void onFullScreenVideoAdPlayStart(String placementId) {
+        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPlayStart " + placementId);
         if (!this.listeners.isEmpty()) {
 
              for (FullScreenVideoListener listener : this.listeners) {
-                 listener.onFullScreenVideoAdPlayStart(s);
+                 listener.onFullScreenVideoAdPlayStart(placementId);
              }
 
 
@@ -89,12 +89,12 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void onFullScreenVideoAdPlayEnd(String s) {
-        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPlayEnd " + s);
+    public void onFullScreenVideoAdPlayEnd(String placementId) {
+        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPlayEnd " + placementId);
         if (!this.listeners.isEmpty()) {
 
              for (FullScreenVideoListener listener : this.listeners) {
-                 listener.onFullScreenVideoAdPlayEnd(s);
+                 listener.onFullScreenVideoAdPlayEnd(placementId);
              }
 
 
@@ -103,29 +103,13 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void onFullScreenVideoAdClicked(String s) {
-        Logger.debug(this.tag, "sigmob onFullScreenVideoAdClicked " + s);
-        if (!this.listeners.isEmpty()) {
-
-             for (FullScreenVideoListener listener : this.listeners) {
-
-                 listener.onFullScreenVideoAdClicked(s);
-             }
-
-
-        }
-
-    }
-
-    @Override
-    public void onFullScreenVideoAdClosed(String s) {
-        Logger.debug(this.tag, "sigmob onFullScreenVideoAdClosed " + s);
+    public void onFullScreenVideoAdClicked(String placementId) {
+        Logger.debug(this.tag, "sigmob onFullScreenVideoAdClicked " + placementId);
         if (!this.listeners.isEmpty()) {
 
              for (FullScreenVideoListener listener : this.listeners) {
 
-
-                 listener.onFullScreenVideoAdClosed(s);
+                 listener.onFullScreenVideoAdClicked(placementId);
              }
 
 
@@ -134,15 +118,31 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void onFullScreenVideoAdLoadError(WindAdError windAdError, String s) {
+    public void onFullScreenVideoAdClosed(String placementId) {
+        Logger.debug(this.tag, "sigmob onFullScreenVideoAdClosed " + placementId);
+        if (!this.listeners.isEmpty()) {
+
+             for (FullScreenVideoListener listener : this.listeners) {
+
+
+                 listener.onFullScreenVideoAdClosed(placementId);
+             }
+
+
+        }
+
+    }
+
+    @Override
+    public void onFullScreenVideoAdLoadError(WindAdError windAdError, String placementId) {
         // windAdError must not be null, because it is dereferenced for the log before any listener
         // is called.
-        Logger.debug(this.tag, "sigmob onFullScreenVideoAdLoadError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
+        Logger.debug(this.tag, "sigmob onFullScreenVideoAdLoadError " + placementId + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
         if (!this.listeners.isEmpty()) {
 
              for (FullScreenVideoListener listener : this.listeners) {
 
-                 listener.onFullScreenVideoAdLoadError(windAdError, s);
+                 listener.onFullScreenVideoAdLoadError(windAdError, placementId);
              }
 
 
@@ -151,24 +151,24 @@ public class SigmobFullScreenDispatcher implements WindFullScreenVideoAdListener
     }
 
     @Override
-    public void onFullScreenVideoAdPlayError(WindAdError windAdError, String s) {
+    public void onFullScreenVideoAdPlayError(WindAdError windAdError, String placementId) {
         // The same rule holds here: a null windAdError throws before any listener is called.
-        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPlayError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
+        Logger.debug(this.tag, "sigmob onFullScreenVideoAdPlayError " + placementId + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
         if (!this.listeners.isEmpty()) {
 
             for (FullScreenVideoListener listener: this.listeners)
              {
-                listener.onFullScreenVideoAdPlayError(windAdError, s);
+                listener.onFullScreenVideoAdPlayError(windAdError, placementId);
             }
 
 
         }
     }
 
-    public void addSigmobListener(FullScreenVideoListener l) {
+    public void addSigmobListener(FullScreenVideoListener listener) {
         // Only null is rejected, so a listener added twice is called twice per callback.
-        if (l != null) {
-            this.listeners.add(l);
+        if (listener != null) {
+            this.listeners.add(listener);
         }
 
     }

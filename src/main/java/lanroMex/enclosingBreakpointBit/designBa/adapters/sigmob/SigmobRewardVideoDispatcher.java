@@ -32,17 +32,17 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void onVideoAdLoadSuccess(String s) {
+    public void onVideoAdLoadSuccess(String placementId) {
         // Each callback is logged under its readable name before forwarding, so the log shows it
         // even when no listener is registered.
-        Logger.debug(this.tag, "sigmob onVideoAdLoadSuccess " + s);
+        Logger.debug(this.tag, "sigmob onVideoAdLoadSuccess " + placementId);
         if (!this.listeners.isEmpty()) {
 
             // Adding a listener from inside a callback would throw ConcurrentModificationException
             // from this loop.
             for (RewardVideoListener listener : this.listeners)
              {
-                listener.onVideoAdLoadSuccess(s);
+                listener.onVideoAdLoadSuccess(placementId);
             }
 
 
@@ -50,13 +50,13 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void onVideoAdPreLoadSuccess(String s) {
-        Logger.debug(this.tag, "sigmob onVideoAdPreLoadSuccess " + s);
+    public void onVideoAdPreLoadSuccess(String placementId) {
+        Logger.debug(this.tag, "sigmob onVideoAdPreLoadSuccess " + placementId);
         if (!this.listeners.isEmpty()) {
 
             for (RewardVideoListener listener : this.listeners)
              {
-                listener.onVideoAdPreLoadSuccess(s);
+                listener.onVideoAdPreLoadSuccess(placementId);
             }
 
 
@@ -64,13 +64,13 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void onVideoAdPreLoadFail(String s) {
-        Logger.debug(this.tag, "sigmob onVideoAdPreLoadFail " + s);
+    public void onVideoAdPreLoadFail(String placementId) {
+        Logger.debug(this.tag, "sigmob onVideoAdPreLoadFail " + placementId);
         if (!this.listeners.isEmpty()) {
 
             for (RewardVideoListener listener : this.listeners)
              {
-                listener.onVideoAdPreLoadFail(s);
+                listener.onVideoAdPreLoadFail(placementId);
             }
 
 
@@ -78,13 +78,13 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void onVideoAdPlayStart(String s) {
-        Logger.debug(this.tag, "sigmob onVideoAdPlayStart " + s);
+    public void onVideoAdPlayStart(String placementId) {
+        Logger.debug(this.tag, "sigmob onVideoAdPlayStart " + placementId);
         if (!this.listeners.isEmpty()) {
 
             for (RewardVideoListener listener : this.listeners)
              {
-                listener.onVideoAdPlayStart(s);
+                listener.onVideoAdPlayStart(placementId);
             }
 
 
@@ -92,13 +92,13 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void onVideoAdPlayEnd(String s) {
-        Logger.debug(this.tag, "sigmob onVideoAdPlayEnd " + s);
+    public void onVideoAdPlayEnd(String placementId) {
+        Logger.debug(this.tag, "sigmob onVideoAdPlayEnd " + placementId);
         if (!this.listeners.isEmpty()) {
 
             for (RewardVideoListener listener : this.listeners)
              {
-                listener.onVideoAdPlayEnd(s);
+                listener.onVideoAdPlayEnd(placementId);
             }
 
 
@@ -106,13 +106,13 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void onVideoAdClicked(String s) {
-        Logger.debug(this.tag, "sigmob onVideoAdClicked " + s);
+    public void onVideoAdClicked(String placementId) {
+        Logger.debug(this.tag, "sigmob onVideoAdClicked " + placementId);
         if (!this.listeners.isEmpty()) {
 
             for (RewardVideoListener listener : this.listeners)
              {
-                listener.onVideoAdClicked(s);
+                listener.onVideoAdClicked(placementId);
             }
 
 
@@ -120,14 +120,14 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void onVideoAdClosed(WindRewardInfo windRewardInfo, String s) {
-        Logger.debug(this.tag, "sigmob onVideoAdClosed " + s);
+    public void onVideoAdClosed(WindRewardInfo windRewardInfo, String placementId) {
+        Logger.debug(this.tag, "sigmob onVideoAdClosed " + placementId);
         if (!this.listeners.isEmpty()) {
 
             for (RewardVideoListener listener : this.listeners)
              {
                 // The reward info is passed through unchanged to every listener.
-                listener.onVideoAdClosed(windRewardInfo, s);
+                listener.onVideoAdClosed(windRewardInfo, placementId);
             }
 
 
@@ -135,15 +135,15 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void onVideoAdLoadError(WindAdError windAdError, String s) {
+    public void onVideoAdLoadError(WindAdError windAdError, String placementId) {
         // windAdError must not be null, because it is dereferenced for the log before any listener
         // is called.
-        Logger.debug(this.tag, "sigmob onVideoAdLoadError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
+        Logger.debug(this.tag, "sigmob onVideoAdLoadError " + placementId + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
         if (!this.listeners.isEmpty()) {
 
             for (RewardVideoListener listener : this.listeners)
              {
-                listener.onVideoAdLoadError(windAdError, s);
+                listener.onVideoAdLoadError(windAdError, placementId);
             }
 
 
@@ -151,24 +151,24 @@ public class SigmobRewardVideoDispatcher implements WindRewardedVideoAdListener 
     }
 
     @Override
-    public void onVideoAdPlayError(WindAdError windAdError, String s) {
+    public void onVideoAdPlayError(WindAdError windAdError, String placementId) {
         // The same rule holds here: a null windAdError throws before any listener is called.
-        Logger.debug(this.tag, "sigmob onVideoAdPlayError " + s + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
+        Logger.debug(this.tag, "sigmob onVideoAdPlayError " + placementId + ",errorMsg:" + windAdError.toString() + ",errorCode:" + windAdError.getErrorCode());
         if (!this.listeners.isEmpty()) {
 
             for (RewardVideoListener listener : this.listeners)
              {
-                listener.onVideoAdPlayError(windAdError, s);
+                listener.onVideoAdPlayError(windAdError, placementId);
             }
 
 
         }
     }
 
-    public void addSigmobListener(RewardVideoListener l) {
+    public void addSigmobListener(RewardVideoListener listener) {
         // Null is ignored, and a listener already present (by equals) is not added again.
-        if (l != null && !this.listeners.contains(l)) {
-            this.listeners.add(l);
+        if (listener != null && !this.listeners.contains(listener)) {
+            this.listeners.add(listener);
         }
 
     }
