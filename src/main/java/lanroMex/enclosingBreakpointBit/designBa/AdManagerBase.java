@@ -506,11 +506,11 @@ public class AdManagerBase {
      * pattern is applied in the device's default locale and time zone, so the same text yields
      * different millis on devices in different zones.
      */
-    public static long parseDateToMillis(String str, String dateFormat) {
+    public static long parseDateToMillis(String date, String dateFormat) {
         long ret = 0;
         try {
             SimpleDateFormat dateFm = new SimpleDateFormat(dateFormat);
-            ret = dateFm.parse(str).getTime();
+            ret = dateFm.parse(date).getTime();
         } catch (Exception e) {
             Logger.d("ADProtocol", e.getMessage());
             e.printStackTrace();
