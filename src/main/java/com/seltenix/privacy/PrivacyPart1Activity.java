@@ -81,11 +81,11 @@ public class PrivacyPart1Activity extends Activity implements View.OnClickListen
     /**
      * 把文本拼接上应用名
      */
-    private String getFormatString(String str) {
+    private String getFormatString(String content) {
         // 把"\\n"替换成换行符
-        String targetStr=str.replace("\\n","\n");
+        String targetStr=content.replace("\\n","\n");
 
-        // The app label is the only format argument, so the text may hold one %s. Example:
+        // The app label is the only format argument, so the content may hold one %s. Example:
         // "Welcome to %s" with label "MyGame" becomes "Welcome to MyGame". A bare % that is not a
         // valid specifier makes String.format throw, so a literal percent must be written as %%.
         return String.format(targetStr, mContext.getApplicationInfo().loadLabel(mContext.getPackageManager()).toString());

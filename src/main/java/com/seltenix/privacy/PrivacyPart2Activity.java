@@ -99,9 +99,9 @@ public class PrivacyPart2Activity extends Activity implements View.OnClickListen
     /**
      * 把文本拼接上应用名
      */
-    private String getFormatString(String str) {
+    private String getFormatString(String content) {
         // 把"\\n"替换成换行符
-        String targetStr = str.replace("\\n", "\n");
+        String targetStr = content.replace("\\n", "\n");
 
         return String.format(targetStr, mContext.getApplicationInfo().loadLabel(mContext.getPackageManager()).toString());
     }

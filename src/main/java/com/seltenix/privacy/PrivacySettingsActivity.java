@@ -154,7 +154,7 @@ public class PrivacySettingsActivity extends Activity implements View.OnClickLis
         // 只有三项都勾选后才可继续
         checkListener=new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // One listener is shared by all three boxes and re-reads every box on each change,
                 // so ticking order does not matter.
                 if(mCbPrivacyPart2.isChecked()&&mCbPrivacyPart3.isChecked()&&mCbPrivacyPart4.isChecked()){
